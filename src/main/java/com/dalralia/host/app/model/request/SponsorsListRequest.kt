@@ -1,0 +1,7 @@
+package com.dalralia.host.app.model.request
+
+class SponsorsListRequest {
+
+    var eventId: Int = -1
+    var page: Int = -1
+}

@@ -1,0 +1,7 @@
+package com.dalralia.host.app.model.response
+
+import java.util.ArrayList
+
+data class AgendaResponse(
+    val days: ArrayList<AgendaDayList>?
+)

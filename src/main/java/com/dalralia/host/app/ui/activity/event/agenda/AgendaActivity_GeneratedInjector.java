@@ -1,0 +1,5 @@
+package com.dalralia.host.app.ui.activity.event.agenda;
+
+public interface AgendaActivity_GeneratedInjector {
+  void injectAgendaActivity(AgendaActivity agendaActivity);
+}

@@ -1,0 +1,38 @@
+package com.dalralia.host.app.ui.activity.event.attendee;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class AttendeeListViewModel_HiltModules {
+  private AttendeeListViewModel_HiltModules() {
+  }
+
+  @Module
+  public static abstract class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @StringKey("com.dalralia.host.app.ui.activity.event.attendee.AttendeeListViewModel")
+    public abstract ViewModel binds(AttendeeListViewModel vm);
+  }
+
+  @Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.dalralia.host.app.ui.activity.event.attendee.AttendeeListViewModel";
+    }
+  }
+}

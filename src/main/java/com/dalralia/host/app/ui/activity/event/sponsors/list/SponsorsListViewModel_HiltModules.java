@@ -1,0 +1,37 @@
+package com.dalralia.host.app.ui.activity.event.sponsors.list;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class SponsorsListViewModel_HiltModules {
+  private SponsorsListViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @StringKey("com.dalralia.host.app.ui.activity.event.sponsors.list.SponsorsListViewModel")
+    public abstract ViewModel binds(SponsorsListViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.dalralia.host.app.ui.activity.event.sponsors.list.SponsorsListViewModel";
+    }
+  }
+}

@@ -1,0 +1,50 @@
+package com.dalralia.host.app.ui.activity.event.sponsors.packages
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.dalralia.host.app.data.repository.UserRepository
+import com.dalralia.host.app.model.request.SponsorsPackageListRequest
+import com.dalralia.host.app.model.response.SponsorsPackageListResponse
+import com.dalralia.host.app.ui.base.ActionStateLiveData
+import com.dalralia.host.app.utility.Utils
+import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
+
+class SponsorsPackageListViewModel @Inject constructor(private val repository: UserRepository,
+                                        private val savedStateHandle: SavedStateHandle) :
+    ViewModel() {
+
+    companion object {
+        private const val EVENT_ID = "EVENT_ID"
+        private const val PAGE = "PAGE"
+    }
+
+    val sponsorsPackageListResponse = ActionStateLiveData(viewModelScope.coroutineContext + Dispatchers.IO) {
+
+        val eventId = savedStateHandle.get<Int>(EVENT_ID) ?: throw Exception(
+            Utils.generateErrorMessage(
+                "Parameter <eventId> not set"
+            )
+        )
+        val page = savedStateHandle.get<Int>(PAGE) ?: throw Exception(
+            Utils.generateErrorMessage(
+                "Parameter <page> not set"
+            )
+        )
+
+        val sponsorsPackageListRequest = SponsorsPackageListRequest()
+        sponsorsPackageListRequest.eventId = eventId
+        sponsorsPackageListRequest.page = page
+
+        repository
+            .getSponsorsPackageListResponse(sponsorsPackageListRequest)
+    }
+
+    fun processSponsorsPackageListRequest(eventId: Int, page: Int) {
+        savedStateHandle[EVENT_ID] = eventId
+        savedStateHandle[PAGE] = page
+        sponsorsPackageListResponse.load()
+    }
+
+}

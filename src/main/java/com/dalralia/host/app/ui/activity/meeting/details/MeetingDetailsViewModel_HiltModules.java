@@ -1,0 +1,37 @@
+package com.dalralia.host.app.ui.activity.meeting.details;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class MeetingDetailsViewModel_HiltModules {
+  private MeetingDetailsViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @StringKey("com.dalralia.host.app.ui.activity.meeting.details.MeetingDetailsViewModel")
+    public abstract ViewModel binds(MeetingDetailsViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.dalralia.host.app.ui.activity.meeting.details.MeetingDetailsViewModel";
+    }
+  }
+}

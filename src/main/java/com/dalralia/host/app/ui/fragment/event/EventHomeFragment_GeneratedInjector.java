@@ -1,0 +1,5 @@
+package com.dalralia.host.app.ui.fragment.event;
+
+public interface EventHomeFragment_GeneratedInjector {
+  void injectEventHomeFragment(EventHomeFragment eventHomeFragment);
+}
