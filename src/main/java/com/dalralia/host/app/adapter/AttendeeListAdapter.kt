@@ -39,7 +39,7 @@ class AttendeeListAdapter(private var context: Context, private var itemListener
             holder.binding.root.layoutParams = params
         }
 
-        if (position == 3) {
+        if (position == attendeeList.size - 1) {
             holder.binding.viewGreyLine.visibility = View.GONE
             val params = holder.binding.root.layoutParams as MarginLayoutParams
             params.bottomMargin = Utils.convertDpToPixel(context, 20f)

@@ -45,7 +45,7 @@ class MyMeetingTimesAdapter(private val context: Context,
             null
         }
         holder.binding.textDateAndTime.text = Utils.getTimeFromDateAndTime(meetingsList[position].startTime)
-        if (meetingsList[position].tableNumber.isNullOrEmpty()) {
+        if (meetingsList[position].area.isNullOrEmpty()) {
             holder.binding.textLocation.visibility = View.GONE
         }
         else {

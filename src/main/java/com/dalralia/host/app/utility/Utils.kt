@@ -101,8 +101,8 @@ object Utils {
             params.setMargins(marginSide, 0, marginSide, marginBottom)
             sView.layoutParams = params
             sView.background = ContextCompat.getDrawable(context, R.drawable.snackbar_rounded_corner)
-            val txtv = sView.findViewById<View>(com.mhp.app.R.id.snackbar_text) as TextView
-            val txtvbutton = sView.findViewById<View>(com.mhp.app.R.id.snackbar_action) as TextView
+            val txtv = sView.findViewById<View>(com.google.android.material.R.id.snackbar_text) as TextView
+            val txtvbutton = sView.findViewById<View>(com.google.android.material.R.id.snackbar_action) as TextView
             txtvbutton.typeface = ResourcesCompat.getFont(context, R.font.euclid_circular_b_medium)
             txtv.typeface = ResourcesCompat.getFont(context, R.font.euclid_circular_b_regular)
             txtv.maxLines = 2
@@ -123,8 +123,8 @@ object Utils {
             params.width = FrameLayout.LayoutParams.MATCH_PARENT
             sView.layoutParams = params
             sView.setBackgroundColor(ContextCompat.getColor(context, R.color.primaryColor))
-            val txtv = sView.findViewById<View>(com.mhp.app.R.id.snackbar_text) as TextView
-            val txtvbutton = sView.findViewById<View>(com.mhp.app.R.id.snackbar_action) as TextView
+            val txtv = sView.findViewById<View>(com.google.android.material.R.id.snackbar_text) as TextView
+            val txtvbutton = sView.findViewById<View>(com.google.android.material.R.id.snackbar_action) as TextView
             txtvbutton.typeface = ResourcesCompat.getFont(context, R.font.euclid_circular_b_medium)
             txtv.typeface = ResourcesCompat.getFont(context, R.font.euclid_circular_b_regular)
             txtv.maxLines = 2
@@ -145,8 +145,8 @@ object Utils {
             params.width = FrameLayout.LayoutParams.MATCH_PARENT
             sView.layoutParams = params
             sView.setBackgroundColor(ContextCompat.getColor(context, R.color.red))
-            val txtv = sView.findViewById<View>(com.mhp.app.R.id.snackbar_text) as TextView
-            val txtvbutton = sView.findViewById<View>(com.mhp.app.R.id.snackbar_action) as TextView
+            val txtv = sView.findViewById<View>(com.google.android.material.R.id.snackbar_text) as TextView
+            val txtvbutton = sView.findViewById<View>(com.google.android.material.R.id.snackbar_action) as TextView
             txtvbutton.typeface = ResourcesCompat.getFont(context, R.font.euclid_circular_b_medium)
             txtv.typeface = ResourcesCompat.getFont(context, R.font.euclid_circular_b_regular)
             txtv.maxLines = 2
@@ -173,8 +173,8 @@ object Utils {
             sView.layoutParams = params
             sView.setBackgroundColor(ContextCompat.getColor(context,
                 if (errorMessage) R.color.red else R.color.black))
-            val txtv = sView.findViewById<View>(com.mhp.app.R.id.snackbar_text) as TextView
-            val txtvbutton = sView.findViewById<View>(com.mhp.app.R.id.snackbar_action) as TextView
+            val txtv = sView.findViewById<View>(com.google.android.material.R.id.snackbar_text) as TextView
+            val txtvbutton = sView.findViewById<View>(com.google.android.material.R.id.snackbar_action) as TextView
             txtvbutton.typeface = ResourcesCompat.getFont(context, R.font.euclid_circular_b_medium)
             txtv.typeface = ResourcesCompat.getFont(context, R.font.euclid_circular_b_regular)
             txtv.maxLines = 2
@@ -239,7 +239,7 @@ object Utils {
     }
 
     fun getDateddMMMddyyy(time: String?): String {
-        val value: String
+        var value: String
         try {
             val format1 = SimpleDateFormat("dd-MM-yyyy HH:mm:ss", Locale.ENGLISH)
             format1.timeZone = TimeZone.getTimeZone("GMT")
@@ -255,7 +255,7 @@ object Utils {
     }
 
     fun getDateddMMMddyyyHHmmss(time: String?): String {
-        val value: String
+        var value: String
         try {
             val format1 = SimpleDateFormat("dd-MM-yyyy HH:mm:ss", Locale.ENGLISH)
             format1.timeZone = TimeZone.getTimeZone("GMT")
@@ -271,7 +271,7 @@ object Utils {
     }
 
     fun getTimeFromDate(time: String?): String {
-        val value: String
+        var value: String
         try {
             val format1 = SimpleDateFormat("dd-MM-yyyy HH:mm:ss", Locale.ENGLISH)
             val format2 = SimpleDateFormat("hh:mm a", Locale.ENGLISH)
@@ -286,7 +286,7 @@ object Utils {
     }
 
     fun getDateFromDateAndTime(time: String?): String {
-        val value: String
+        var value: String
         try {
             val format1 = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH)
             val format2 = SimpleDateFormat("dd-MMM-yyyy", Locale.ENGLISH)
@@ -301,7 +301,7 @@ object Utils {
     }
 
     fun getDateFromDateAndTime2(time: String?): String {
-        val value: String
+        var value: String
         try {
             val format1 = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH)
             val format2 = SimpleDateFormat("dd MMM yyyy", Locale.ENGLISH)
@@ -316,7 +316,7 @@ object Utils {
     }
 
     fun getDateFromDateAndTime3(time: String?): String {
-        val value: String
+        var value: String
         try {
             val format1 = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH)
             val format2 = SimpleDateFormat("dd MMMM yyyy, hh:mm a", Locale.ENGLISH)
@@ -331,7 +331,7 @@ object Utils {
     }
 
     fun getMonthFromDate(time: String?): String {
-        val value: String
+        var value: String
         try {
             val format1 = SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH)
             val format2 = SimpleDateFormat("MMM", Locale.ENGLISH)
@@ -346,7 +346,7 @@ object Utils {
     }
 
     fun getTimeFromDateAndTime(time: String?): String {
-        val value: String
+        var value: String
         try {
             val format1 = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH)
             val format2 = SimpleDateFormat("hh:mm a", Locale.ENGLISH)
@@ -361,7 +361,7 @@ object Utils {
     }
 
     fun getDayAndDate(time: String?): String {
-        val value: String
+        var value: String
         try {
             val format1 = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH)
             val format2 = SimpleDateFormat("EEE, dd", Locale.ENGLISH)
@@ -376,7 +376,7 @@ object Utils {
     }
 
     fun getMonthAndYearAndTime(time: String?): String {
-        val value: String
+        var value: String
         try {
             val format1 = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH)
             val format2 = SimpleDateFormat(" MMM, yyyy hh:mm a", Locale.ENGLISH)
@@ -391,7 +391,7 @@ object Utils {
     }
 
     fun getDayFromDate(time: String?): String {
-        val value: String
+        var value: String
         try {
             val format1 = SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH)
             val format2 = SimpleDateFormat("dd", Locale.ENGLISH)
@@ -406,7 +406,7 @@ object Utils {
     }
 
     fun get24HrsTo12HrsGmt(time: String?): String {
-        val value: String
+        var value: String
         try {
             val format1 = SimpleDateFormat("dd-MM-yyyy HH:mm:ss")
             format1.timeZone = TimeZone.getTimeZone("GMT")
@@ -422,7 +422,7 @@ object Utils {
     }
 
     fun get24HrsTo12HrsGmtFormat(time: String?): String {
-        val value: String
+        var value: String
         try {
             val format1 = SimpleDateFormat("dd-MM-yyyy HH:mm:ss")
             format1.timeZone = TimeZone.getTimeZone("GMT")

@@ -41,7 +41,7 @@ class UserRepositoryImpl @Inject constructor(
     private val preferenceData: PreferenceData
 ) : UserRepository {
 
-    override suspend fun getAppDataResponse(): ResponseBase<AppDataResponse?> {
+    override suspend fun getAppDataResponse(): ResponseBase<AppDataResponse> {
         return withContext(Dispatchers.IO) {
             val responseBase = dataSource.requestAppData()
             if (!responseBase.hasError) {
@@ -51,7 +51,7 @@ class UserRepositoryImpl @Inject constructor(
         }
     }
 
-    override suspend fun getEventDetailsResponse(eventDetailsRequest: EventDetailsRequest?): ResponseBase<EventDetailsResponse?> {
+    override suspend fun getEventDetailsResponse(eventDetailsRequest: EventDetailsRequest): ResponseBase<EventDetailsResponse> {
         return withContext(Dispatchers.IO) {
             val responseBase = dataSource.requestEventDetails(eventDetailsRequest)
             if (responseBase.hasError) {
@@ -60,7 +60,7 @@ class UserRepositoryImpl @Inject constructor(
         }
     }
 
-    override suspend fun getLogInResponse(logInRequest: LogInRequest?): ResponseBase<LogInResponse?> {
+    override suspend fun getLogInResponse(logInRequest: LogInRequest): ResponseBase<LogInResponse> {
         return withContext(Dispatchers.IO) {
             val responseBase = dataSource.requestLogIn(logInRequest)
             if (!responseBase.hasError) {
@@ -74,7 +74,7 @@ class UserRepositoryImpl @Inject constructor(
         }
     }
 
-    override suspend fun getUserDetailsResponse(): ResponseBase<UserDetailsResponse?>? {
+    override suspend fun getUserDetailsResponse(): ResponseBase<UserDetailsResponse> {
         return withContext(Dispatchers.IO) {
             val responseBase = dataSource.requestUserDetails()
             if (responseBase.hasError) {
@@ -83,7 +83,7 @@ class UserRepositoryImpl @Inject constructor(
         }
     }
 
-    override suspend fun getContactUsResponse(contactUsRequest: ContactUsRequest?): ResponseBase<ContactUsResponse?> {
+    override suspend fun getContactUsResponse(contactUsRequest: ContactUsRequest): ResponseBase<ContactUsResponse> {
         return withContext(Dispatchers.IO) {
             val responseBase = dataSource.requestContactUs(contactUsRequest)
             if (responseBase.hasError) {
@@ -92,7 +92,7 @@ class UserRepositoryImpl @Inject constructor(
         }
     }
 
-    override suspend fun getAttendeeListResponse(attendeeListRequest: AttendeeListRequest?): ResponseBase<List<AttendeeListResponse?>?> {
+    override suspend fun getAttendeeListResponse(attendeeListRequest: AttendeeListRequest): ResponseBase<List<AttendeeListResponse>> {
         return withContext(Dispatchers.IO) {
             val responseBase = dataSource.requestAttendeeList(attendeeListRequest)
             if (responseBase.hasError) {
@@ -101,7 +101,7 @@ class UserRepositoryImpl @Inject constructor(
         }
     }
 
-    override suspend fun getEventListResponse(eventListRequest: EventListRequest?): ResponseBase<List<EventListResponse?>?> {
+    override suspend fun getEventListResponse(eventListRequest: EventListRequest): ResponseBase<List<EventListResponse>> {
         return withContext(Dispatchers.IO) {
             val responseBase = dataSource.requestEventList(eventListRequest)
             if (responseBase.hasError) {
@@ -110,7 +110,7 @@ class UserRepositoryImpl @Inject constructor(
         }
     }
 
-    override suspend fun getForgotPasswordResponse(forgotPasswordRequest: ForgotPasswordRequest?): ResponseBase<ForgotPasswordResponse?> {
+    override suspend fun getForgotPasswordResponse(forgotPasswordRequest: ForgotPasswordRequest): ResponseBase<ForgotPasswordResponse> {
         return withContext(Dispatchers.IO) {
             val responseBase = dataSource.requestForgotPassword(forgotPasswordRequest)
             if (responseBase.hasError) {
@@ -119,7 +119,7 @@ class UserRepositoryImpl @Inject constructor(
         }
     }
 
-    override suspend fun getGenericContentsResponse(genericContentsRequest: GenericContentsRequest?): ResponseBase<GenericContentsResponse?> {
+    override suspend fun getGenericContentsResponse(genericContentsRequest: GenericContentsRequest): ResponseBase<GenericContentsResponse> {
         return withContext(Dispatchers.IO) {
             val responseBase = dataSource.requestGenericContents(genericContentsRequest)
             if (responseBase.hasError) {
@@ -128,7 +128,7 @@ class UserRepositoryImpl @Inject constructor(
         }
     }
 
-    override suspend fun getSponsorsListResponse(sponsorsListRequest: SponsorsListRequest?): ResponseBase<List<SponsorsListResponse?>?> {
+    override suspend fun getSponsorsListResponse(sponsorsListRequest: SponsorsListRequest): ResponseBase<List<SponsorsListResponse>> {
         return withContext(Dispatchers.IO) {
             val responseBase = dataSource.requestSponsorsList(sponsorsListRequest)
             if (responseBase.hasError) {
@@ -137,7 +137,7 @@ class UserRepositoryImpl @Inject constructor(
         }
     }
 
-    override suspend fun getMyMeetingSchedulerResponse(myMeetingSchedulerRequest: MyMeetingSchedulerRequest?): ResponseBase<MyMeetingSchedulerResponse?> {
+    override suspend fun getMyMeetingSchedulerResponse(myMeetingSchedulerRequest: MyMeetingSchedulerRequest): ResponseBase<MyMeetingSchedulerResponse> {
         return withContext(Dispatchers.IO) {
             val responseBase = dataSource.requestMyMeetingScheduler(myMeetingSchedulerRequest)
             if (responseBase.hasError) {
@@ -146,7 +146,7 @@ class UserRepositoryImpl @Inject constructor(
         }
     }
 
-    override suspend fun getMeetingDetailsResponse(meetingDetailsRequest: MeetingDetailsRequest?): ResponseBase<MeetingDetailsResponse?> {
+    override suspend fun getMeetingDetailsResponse(meetingDetailsRequest: MeetingDetailsRequest): ResponseBase<MeetingDetailsResponse> {
         return withContext(Dispatchers.IO) {
             val responseBase = dataSource.requestMeetingDetails(meetingDetailsRequest)
             if (responseBase.hasError) {
@@ -155,7 +155,7 @@ class UserRepositoryImpl @Inject constructor(
         }
     }
 
-    override suspend fun getExhibitionPackageListResponse(exhibitionPackageListRequest: ExhibitionPackageListRequest?): ResponseBase<List<ExhibitionPackageListResponse?>?> {
+    override suspend fun getExhibitionPackageListResponse(exhibitionPackageListRequest: ExhibitionPackageListRequest): ResponseBase<List<ExhibitionPackageListResponse>> {
         return withContext(Dispatchers.IO) {
             val responseBase = dataSource.requestExhibitionPackageList(exhibitionPackageListRequest)
             if (responseBase.hasError) {
@@ -164,7 +164,7 @@ class UserRepositoryImpl @Inject constructor(
         }
     }
 
-    override suspend fun getSponsorsPackageListResponse(sponsorsPackageListRequest: SponsorsPackageListRequest?): ResponseBase<List<SponsorsPackageListResponse>?> {
+    override suspend fun getSponsorsPackageListResponse(sponsorsPackageListRequest: SponsorsPackageListRequest): ResponseBase<List<SponsorsPackageListResponse>> {
         return withContext(Dispatchers.IO) {
             val responseBase = dataSource.requestSponsorsPackageList(sponsorsPackageListRequest)
             if (responseBase.hasError) {
@@ -173,7 +173,7 @@ class UserRepositoryImpl @Inject constructor(
         }
     }
 
-    override suspend fun getPrimaryEventsResponse(): ResponseBase<PrimaryEventsResponse?> {
+    override suspend fun getPrimaryEventsResponse(): ResponseBase<PrimaryEventsResponse> {
         return withContext(Dispatchers.IO) {
             val responseBase = dataSource.requestPrimaryEvents()
             if (responseBase.hasError) {
@@ -182,7 +182,7 @@ class UserRepositoryImpl @Inject constructor(
         }
     }
 
-    override suspend fun getAgendaResponse(agendaRequest: AgendaRequest?): ResponseBase<AgendaResponse?> {
+    override suspend fun getAgendaResponse(agendaRequest: AgendaRequest): ResponseBase<AgendaResponse> {
         return withContext(Dispatchers.IO) {
             val responseBase = dataSource.requestAgenda(agendaRequest)
             if (responseBase.hasError) {

@@ -41,7 +41,7 @@ object NetworkUtils {
 
             val response: ResponseBase<RefreshTokenResult> = runBlocking {
                 val refreshTokenRequest = RefreshTokenRequest().apply {
-                    refresh = preferenceData.refreshToken ?: ""
+                    refresh = preferenceData.getRefreshToken() ?: ""
                 }
                 meetingHostNoAuthApiService.getAccessTokenAsync(refreshTokenRequest).await()
             }
@@ -51,9 +51,9 @@ object NetworkUtils {
                 val responseData = response.response
 
                 responseData?.let {
-                    preferenceData.accessToken = it.accessToken
-                    preferenceData.refreshToken = it.refreshToken
-                    preferenceData.tokenExpiryTime = it.tokenExpiryTime
+                    preferenceData.setAccessToken(it.accessToken)
+                    preferenceData.setRefreshToken(it.refreshToken)
+                    preferenceData.setTokenExpiryTime(it.tokenExpiryTime)
                 }
 
                 true
@@ -104,14 +104,14 @@ object NetworkUtils {
             "1"
         )
 
-        preferenceData.accessToken?.let {
+        preferenceData.getAccessToken()?.let {
             requestBuilder.addHeader(
                 "Authorization",
                 "Bearer $it"
             )
         }
 
-        preferenceData.deviceToken?.let {
+        preferenceData.getDeviceToken()?.let {
             requestBuilder.addHeader(
                 "X-Device-Token",
                 it
@@ -144,7 +144,7 @@ object NetworkUtils {
         if (signature != null)
             requestBuilder.addHeader("signature", signature)
 
-        preferenceData.refreshToken?.let {
+        preferenceData.getRefreshToken()?.let {
             requestBuilder.addHeader(
                 "X-Refresh-Token",
                 it

@@ -34,14 +34,14 @@ class ActionStateLiveData<T>(
                         return@liveData
                     }
                 } else {
-                    data = response.response
+                    data = response
                     emit(UIState.Success(response))
                     return@liveData
                 }
             } catch (exception: Exception) {
                 exception.printStackTrace()
                 if (action.value != Action.SwipeRefresh) {
-                    emit(UIState.Failure(Utils.errorResponse(errorCode = 2024, throwable = exception)))
+                    emit(UIState.Failure(Utils.errorResponse(errorCode = 2024, e = exception)))
                     return@liveData
                 } else
                     emit(UIState.SwipeRefreshFailure(Exception()))
@@ -52,7 +52,7 @@ class ActionStateLiveData<T>(
     }
 
     // Last successfully loaded response
-    private var data: T? = null
+    private var data: ResponseBase<T>? = null
 
 
     fun retry() {

@@ -8,6 +8,7 @@ import com.dalralia.host.app.databinding.ActivityContactUsBinding
 import com.dalralia.host.app.databinding.ContentActivityContactUsBinding
 import com.dalralia.host.app.databinding.IncludeAppBarLayoutWhiteBinding
 import dagger.hilt.android.AndroidEntryPoint
+import com.dalralia.host.app.ui.base.BaseActivity
 
 @AndroidEntryPoint
 class ContactUsActivity : BaseActivity(), View.OnClickListener {
@@ -37,8 +38,8 @@ class ContactUsActivity : BaseActivity(), View.OnClickListener {
         appBarBinding.appBarLeftOne.setOnClickListener(this)
 
         // content
-        contentBinding.textEmail.text = getMPreferenceData()?.appData?.contactUsDetails?.email
-        contentBinding.textCall.text = getMPreferenceData()?.appData?.contactUsDetails?.phone
+        contentBinding.textEmail.text = mPreferenceData?.getAppData()?.contactUsDetails?.email
+        contentBinding.textCall.text = mPreferenceData?.getAppData()?.contactUsDetails?.phone
     }
 
     override fun onClick(v: View?) {

@@ -16,9 +16,10 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import com.dalralia.host.app.ui.base.BaseActivity
 
 @AndroidEntryPoint
-class ForgotPasswordActivity : BaseBindingActivity(), View.OnClickListener {
+class ForgotPasswordActivity : BaseActivity(), View.OnClickListener {
     private val viewModel: ForgotPasswordViewModel by viewModels()
 
     private lateinit var binding: ActivityForgotPasswordBinding
@@ -55,7 +56,7 @@ class ForgotPasswordActivity : BaseBindingActivity(), View.OnClickListener {
     }
 
     override fun bindUI(): Job = launch(Dispatchers.Main) {
-        val stateLiveData = viewModel.forgotPasswordResponse.getState()
+        val stateLiveData = viewModel.forgotPasswordResponse.state
         stateLiveData.observe(this@ForgotPasswordActivity) { state ->
             when (state) {
                 is UIState.Loading -> {

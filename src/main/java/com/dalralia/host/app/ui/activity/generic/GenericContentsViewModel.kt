@@ -16,7 +16,7 @@ class GenericContentsViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle
 ) : ViewModel() {
 
-    val genericContentsResponse = ActionStateLiveData<GenericContentsResponse>(context = viewModelScope.coroutineContext + Dispatchers.IO) {
+    val genericContentsResponse = ActionStateLiveData<GenericContentsResponse>(coroutineContext = viewModelScope.coroutineContext + Dispatchers.IO) {
         val type = savedStateHandle.get<Int>(TYPE)?: throw Exception(Utils.generateErrorMessage("Parameter <type> not set"))
 
         repository.getGenericContentsResponse(GenericContentsRequest().apply {

@@ -43,9 +43,9 @@ class SettingsActivity : ScopedActivity(), View.OnClickListener {
     }
 
     private fun setUserProfile() {
-        contentBinding.profileImage.setImageURI("https://app-server.example/" + mPreferenceData?.userDetails?.profileImage)
-        contentBinding.textFullName.text = mPreferenceData?.userDetails?.name
-        contentBinding.textEmail.text = mPreferenceData?.userDetails?.email
-        contentBinding.textCompanyName.text = mPreferenceData?.userDetails?.companyName
+        contentBinding.profileImage.setImageURI("https://app-server.example/" + mPreferenceData?.getUserDetails()?.profileImage)
+        contentBinding.textFullName.text = mPreferenceData?.getUserDetails()?.name
+        contentBinding.textEmail.text = mPreferenceData?.getUserDetails()?.email
+        contentBinding.textCompanyName.text = mPreferenceData?.getUserDetails()?.companyName
     }
 }

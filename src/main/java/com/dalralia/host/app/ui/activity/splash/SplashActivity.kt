@@ -16,6 +16,7 @@ import com.dalralia.host.app.utility.Utils
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import com.dalralia.host.app.ui.base.ScopedActivity
 
 @AndroidEntryPoint
 class SplashActivity : ScopedActivity(), View.OnClickListener {
@@ -96,7 +97,7 @@ class SplashActivity : ScopedActivity(), View.OnClickListener {
 
     // Page Navigation
     private fun pageNavigation() {
-        if (mPreferenceData?.userDetails != null) {
+        if (mPreferenceData?.getUserDetails() != null) {
             ActivityUtils.startActivity(
                 this,
                 DashboardActivity::class.java,

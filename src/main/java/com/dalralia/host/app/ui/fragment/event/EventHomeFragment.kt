@@ -24,6 +24,7 @@ import com.dalralia.host.app.utility.Utils
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import com.dalralia.host.app.ui.base.BaseFragment
 
 @AndroidEntryPoint
 class EventHomeFragment : BaseFragment(), View.OnClickListener,
@@ -280,8 +281,8 @@ class EventHomeFragment : BaseFragment(), View.OnClickListener,
     }
 
     private fun setUserProfile() {
-        appBarBinding.profileImage.setImageURI("https://www.events-server.example/" + mPreferenceData?.userDetails?.profileImage)
-        appBarBinding.textFullName.text = mPreferenceData?.userDetails?.name
+        appBarBinding.profileImage.setImageURI("https://www.events-server.example/" + mPreferenceData?.getUserDetails()?.profileImage)
+        appBarBinding.textFullName.text = mPreferenceData?.getUserDetails()?.name
     }
 
     private fun setEventImage(primaryEventsResponse: PrimaryEventsResponse) {

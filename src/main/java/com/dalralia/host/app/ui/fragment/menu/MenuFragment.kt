@@ -110,9 +110,9 @@ class MenuFragment : ScopedFragment(), View.OnClickListener {
     }
 
     private fun setUserProfile() {
-        contentBinding.profileImage.setImageURI("https://www.service.example/" + getMPreferenceData()?.userDetails?.profileImage)
-        contentBinding.textFullName.text = getMPreferenceData()?.userDetails?.name
-        contentBinding.textEmail.text = getMPreferenceData()?.userDetails?.email
+        contentBinding.profileImage.setImageURI("https://www.service.example/" + mPreferenceData?.getUserDetails()?.profileImage)
+        contentBinding.textFullName.text = mPreferenceData?.getUserDetails()?.name
+        contentBinding.textEmail.text = mPreferenceData?.getUserDetails()?.email
     }
 
 }

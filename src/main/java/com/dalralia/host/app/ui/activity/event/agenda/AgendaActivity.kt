@@ -20,6 +20,7 @@ import com.dalralia.host.app.utility.Utils
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import com.dalralia.host.app.ui.base.BaseActivity
 
 @AndroidEntryPoint
 class AgendaActivity : BaseActivity(),

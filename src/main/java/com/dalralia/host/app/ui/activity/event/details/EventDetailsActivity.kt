@@ -20,6 +20,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlin.math.abs
+import com.dalralia.host.app.ui.base.BaseActivity
 
 @AndroidEntryPoint
 class EventDetailsActivity : BaseActivity(), View.OnClickListener {
@@ -69,7 +70,7 @@ class EventDetailsActivity : BaseActivity(), View.OnClickListener {
                     this,
                     EventInfoActivity::class.java,
                     bundle,
-                    finishCurrentActivity = false
+                    isFinish = false
                 )
             }
         }
@@ -142,7 +143,7 @@ class EventDetailsActivity : BaseActivity(), View.OnClickListener {
     private fun setEventDetails(eventDetailsResponse: EventDetailsResponse) {
         eventDetailsResponse.apply {
 
-            contentBinding.apply {
+            with(contentBinding) {
                 textEventName.text = this@apply.eventName
                 textLocation.text = this@apply.location
                 textEventDetail.text = this@apply.eventDetail

@@ -22,7 +22,7 @@ class EventDetailsViewModel @Inject constructor(
             ?: throw Exception(Utils.generateErrorMessage("Parameter <eventId> not set"))
 
         repository.getEventDetailsResponse(EventDetailsRequest().apply {
-            setEventId(getEventId)
+            eventId = getEventId
         })
     }
 

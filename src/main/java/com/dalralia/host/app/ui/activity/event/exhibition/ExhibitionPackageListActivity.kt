@@ -114,7 +114,7 @@ class ExhibitionPackageListActivity : Hilt_ExhibitionPackageListActivity(),
     }
 
     override fun bindUI(): Job = launch(Dispatchers.Main) {
-        val uiState = viewModel.exhibitionPackageListResponse.getState()
+        val uiState = viewModel.exhibitionPackageListResponse.state
 
         uiState.observe(this@ExhibitionPackageListActivity) {
             when (it) {

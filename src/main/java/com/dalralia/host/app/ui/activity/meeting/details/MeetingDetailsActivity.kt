@@ -19,6 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import com.dalralia.host.app.ui.base.BaseActivity
 
 @AndroidEntryPoint
 class MeetingDetailsActivity : BaseActivity(), View.OnClickListener, AttendeeListAdapter.ItemListener {
@@ -73,10 +74,7 @@ class MeetingDetailsActivity : BaseActivity(), View.OnClickListener, AttendeeLis
         when (v?.id) {
             R.id.appBarLeftOne -> finish()
 
-            R.id.textError -> {
-                contentBinding.textError.visibility = View.GONE
-                contentBinding.containerMeetingDetails.visibility = View.VISIBLE
-            }
+            R.id.textError -> viewModel.processMeetingDetailsRequest(meetingId)
         }
     }
 
@@ -115,6 +113,7 @@ class MeetingDetailsActivity : BaseActivity(), View.OnClickListener, AttendeeLis
                     contentBinding.containerMeetingDetails.visibility = View.VISIBLE
 
                     if (meetingDetailsResponse != null) {
+                        attendeeList.clear()
                         meetingDetailsResponse.attendees?.let {
                             attendeeList.addAll(it)
                         }

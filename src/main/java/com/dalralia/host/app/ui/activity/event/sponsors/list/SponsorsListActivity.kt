@@ -20,6 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import com.dalralia.host.app.ui.base.BaseActivity
 
 @AndroidEntryPoint
 class SponsorsListActivity : BaseActivity(), View.OnClickListener,

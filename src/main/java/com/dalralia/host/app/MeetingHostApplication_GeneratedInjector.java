@@ -1,0 +1,5 @@
+package com.dalralia.host.app;
+
+public interface MeetingHostApplication_GeneratedInjector {
+  void injectMeetingHostApplication(MeetingHostApplication meetingHostApplication);
+}

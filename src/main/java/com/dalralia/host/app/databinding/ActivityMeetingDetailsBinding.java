@@ -1,0 +1,91 @@
+package com.dalralia.host.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.google.android.material.appbar.AppBarLayout;
+import com.dalralia.host.app.R;
+
+public final class ActivityMeetingDetailsBinding implements ViewBinding {
+  @NonNull
+  private final CoordinatorLayout rootView;
+
+  @NonNull
+  public final AppBarLayout appBarLayout;
+
+  @NonNull
+  public final IncludeAppBarLayoutWhiteWithAppIconBinding includeAppBar;
+
+  @NonNull
+  public final ContentActivityMeetingDetailsBinding includeContent;
+
+  private ActivityMeetingDetailsBinding(@NonNull CoordinatorLayout rootView,
+      @NonNull AppBarLayout appBarLayout,
+      @NonNull IncludeAppBarLayoutWhiteWithAppIconBinding includeAppBar,
+      @NonNull ContentActivityMeetingDetailsBinding includeContent) {
+    this.rootView = rootView;
+    this.appBarLayout = appBarLayout;
+    this.includeAppBar = includeAppBar;
+    this.includeContent = includeContent;
+  }
+
+  @Override
+  @NonNull
+  public CoordinatorLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityMeetingDetailsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityMeetingDetailsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_meeting_details, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityMeetingDetailsBinding bind(@NonNull View rootView) {
+    // On the first missing view, break out with its id and report it.
+    int id;
+    missingId: {
+      id = R.id.appBarLayout;
+      AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
+      if (appBarLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.includeAppBar;
+      View includeAppBar = ViewBindings.findChildViewById(rootView, id);
+      if (includeAppBar == null) {
+        break missingId;
+      }
+      IncludeAppBarLayoutWhiteWithAppIconBinding binding_includeAppBar = IncludeAppBarLayoutWhiteWithAppIconBinding.bind(includeAppBar);
+
+      id = R.id.includeContent;
+      View includeContent = ViewBindings.findChildViewById(rootView, id);
+      if (includeContent == null) {
+        break missingId;
+      }
+      ContentActivityMeetingDetailsBinding binding_includeContent = ContentActivityMeetingDetailsBinding.bind(includeContent);
+
+      return new ActivityMeetingDetailsBinding((CoordinatorLayout) rootView, appBarLayout,
+          binding_includeAppBar, binding_includeContent);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,5 @@
+package com.dalralia.host.app.model.response
+
+data class GenericContentsResponse(
+    val content: String?
+)

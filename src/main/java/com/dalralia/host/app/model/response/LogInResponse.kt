@@ -1,0 +1,6 @@
+package com.dalralia.host.app.model.response
+
+data class LogInResponse(
+    val auth: AuthDetailsResponse?,
+    val user: UserDetailsResponse?
+)
