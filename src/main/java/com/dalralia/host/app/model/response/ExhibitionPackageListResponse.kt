@@ -1,9 +1,4 @@
 package com.dalralia.host.app.model.response
 
-data class ExhibitionPackageListResponse(
-    val id : Int?,
-    val name : String?,
-    val image : String?,
-    val description : String?,
-    val price : Double?
-)
+/** An exhibition package has the fields of a sponsor package */
+typealias ExhibitionPackageListResponse = SponsorsPackageListResponse

@@ -1,5 +1,4 @@
 package com.dalralia.host.app.model.response
 
-data class ForgotPasswordResponse(
-    val statusMessage: String?
-)
+/** Forgot password answers with a status message, as contact us does */
+typealias ForgotPasswordResponse = ContactUsResponse

@@ -1,7 +1,6 @@
 package com.dalralia.host.app.network.model
 
-data class RefreshTokenResult(
-    val accessToken: String?,
-    val refreshToken: String?,
-    val tokenExpiryTime: Long?
-)
+import com.dalralia.host.app.model.response.AuthDetailsResponse
+
+/** The refresh call answers with the same tokens as the log in */
+typealias RefreshTokenResult = AuthDetailsResponse
