@@ -32,6 +32,7 @@ object NetworkUtils {
      * @return false    ->  if 401 occurs during api call i.e. refresh token expire
      * @throws ServerErrorException if any other exception occurs during the api call
      */
+    @Synchronized
     internal fun refreshToken(
         preferenceData: PreferenceData,
         meetingHostNoAuthApiService: MeetingHostNoAuthApiService
