@@ -3,6 +3,9 @@ package com.dalralia.host.app
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import com.dalralia.host.app.data.preference.PreferenceData
 import com.dalralia.host.app.data.repository.UserRepository
 import com.dalralia.host.app.data.repository.UserRepositoryImpl
@@ -80,6 +83,14 @@ abstract class AppTest {
 
     fun <T : Activity> launch(activityClass: Class<T>, intent: Intent? = null): ActivityController<T> =
         Robolectric.buildActivity(activityClass, intent).setup()
+
+    /** The texts the user sees in this view, in order. */
+    fun shownTexts(view: View): List<String> = when {
+        !view.isShown -> emptyList()
+        view is TextView -> listOf(view.text.toString())
+        view is ViewGroup -> (0 until view.childCount).flatMap { shownTexts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
 
     /** Waits for the activity to start another one and returns that intent. */
     fun nextStarted(activity: Activity): Intent {

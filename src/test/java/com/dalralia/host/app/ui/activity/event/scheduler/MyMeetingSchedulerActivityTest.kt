@@ -4,7 +4,6 @@ import android.content.Intent
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.dalralia.host.app.AppTest
@@ -45,13 +44,6 @@ class MyMeetingSchedulerActivityTest : AppTest() {
         assertEquals("Liam Johnson & James Taylor", details.findViewById<TextView>(R.id.textMeetingWith).text.toString())
         assertEquals(listOf("Liam Johnson", "Pennine Freight", "4.0", "James Taylor", "Pennine Freight", "4.4"),
             shownTexts(details.findViewById(R.id.recyclerViewAttendeeList)))
-    }
-
-    private fun shownTexts(view: View): List<String> = when {
-        !view.isShown -> emptyList()
-        view is TextView -> listOf(view.text.toString())
-        view is ViewGroup -> (0 until view.childCount).flatMap { shownTexts(view.getChildAt(it)) }
-        else -> emptyList()
     }
 
     /** A finger put down in the middle of the view and lifted. */
