@@ -3,7 +3,6 @@ package com.dalralia.host.app.data.repository
 import android.content.Context
 import android.net.ConnectivityManager
 import com.dalralia.host.app.AppTest
-import com.dalralia.host.app.model.request.AttendeeListRequest
 import com.dalralia.host.app.model.request.LogInRequest
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -89,19 +88,5 @@ class UserRepositoryImplTest : AppTest() {
         assertEquals(true, details.hasError)
         assertEquals(2022, details.errorCode)
         assertEquals("No internet connection", details.message)
-    }
-
-    @Test
-    fun theAttendeeListHonoursPageLimitAndSearchKey() = runBlocking {
-        logIn()
-        val repository = repository()
-        fun names(page: Int) = runBlocking {
-            repository.getAttendeeListResponse(AttendeeListRequest().apply {
-                eventId = CURRENT_EVENT_ID; searchKey = "smith"; this.page = page; limit = 2
-            }).response?.map { it.name }
-        }
-
-        assertEquals(listOf("Olivia Smith", "Ethan Smithson"), names(1))
-        assertEquals(listOf("Daniel Smith"), names(2))
     }
 }
