@@ -30,15 +30,12 @@ class AgendaDayListAdapter(private var context: Context, private var itemListene
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val ss = arrayOf("#3AB0FF", "#97BFB4", "#949CDF","#D61C4E")
 
-        if (agendaDayColorIndex > 3) {
-            agendaDayColorIndex = 0
-        }
+        agendaDayColorIndex = position % ss.size
 
         holder.binding.recyclerViewAgendaTimeList.layoutManager =
             LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
         holder.binding.recyclerViewAgendaTimeList.adapter =
             agendaDayList[position].agendaList?.let { AgendaTimeListAdapter(context, itemListenerAgendaTime, it, ss[agendaDayColorIndex]) }
-        agendaDayColorIndex++
 
         holder.binding.textMonth.text = Utils.getMonthFromDate(agendaDayList[position].date)
         holder.binding.textDay.text = Utils.getDayFromDate(agendaDayList[position].date)
@@ -46,6 +43,10 @@ class AgendaDayListAdapter(private var context: Context, private var itemListene
         if (position == 0) {
             val params = holder.binding.root.layoutParams as MarginLayoutParams
             params.topMargin = Utils.convertDpToPixel(context, 20f)
+            holder.binding.root.layoutParams = params
+        } else {
+            val params = holder.binding.root.layoutParams as MarginLayoutParams
+            params.topMargin = Utils.convertDpToPixel(context, 12f)
             holder.binding.root.layoutParams = params
         }
     }

@@ -36,11 +36,8 @@ class AgendaTimeListAdapter(private var context: Context, private var itemListen
         if (position == 0) {
             holder.binding.containerColorView.backgroundTintList = ColorStateList.valueOf(Color.parseColor(agendaDayColor))
         } else {
-            if (agendaTimeColorIndex > 3) {
-                agendaTimeColorIndex = 0
-            }
+            agendaTimeColorIndex = (position - 1) % ss.size
             holder.binding.containerColorView.backgroundTintList = ColorStateList.valueOf(Color.parseColor(ss[agendaTimeColorIndex]))
-            agendaTimeColorIndex++
         }
 
 

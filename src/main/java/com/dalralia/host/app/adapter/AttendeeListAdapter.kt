@@ -37,6 +37,10 @@ class AttendeeListAdapter(private var context: Context, private var itemListener
             val params = holder.binding.root.layoutParams as MarginLayoutParams
             params.topMargin = Utils.convertDpToPixel(context, 20f)
             holder.binding.root.layoutParams = params
+        } else {
+            val params = holder.binding.root.layoutParams as MarginLayoutParams
+            params.topMargin = 0
+            holder.binding.root.layoutParams = params
         }
 
         if (position == attendeeList.size - 1) {
@@ -45,6 +49,11 @@ class AttendeeListAdapter(private var context: Context, private var itemListener
             params.bottomMargin = Utils.convertDpToPixel(context, 20f)
             holder.binding.root.layoutParams = params
 
+        } else {
+            holder.binding.viewGreyLine.visibility = View.VISIBLE
+            val params = holder.binding.root.layoutParams as MarginLayoutParams
+            params.bottomMargin = 0
+            holder.binding.root.layoutParams = params
         }
     }
 

@@ -35,6 +35,7 @@ class EventInfoListAdapter(
                 }
             }
         }
+        holder.binding.root.alpha = 1f
         when (eventInfoList[position].type) {
             1 -> {
                 holder.binding.textEventInfoItemName.text = context.getString(

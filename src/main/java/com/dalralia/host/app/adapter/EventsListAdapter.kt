@@ -30,9 +30,9 @@ class EventsListAdapter(
         )
         holder.binding.textEventName.text = eventsList[position].eventName
         holder.binding.textDate.text = eventsList[position].startDate?.let {
-            Utils.getDateFromDateAndTime2(it) + " - " + eventsList[position].endDate?.let { it1 ->
-                Utils.getDateFromDateAndTime2(it1)
-            }
+            Utils.getDateFromDateAndTime2(it) + (eventsList[position].endDate?.let { it1 ->
+                " - " + Utils.getDateFromDateAndTime2(it1)
+            } ?: "")
         }
         holder.binding.textLocation.text = eventsList[position].location
         holder.itemView.setOnClickListener {

@@ -31,8 +31,8 @@ class ExhibitionPackageListAdapter(
         )
         holder.binding.textName.text = exhibitionPackageList[position].name
         holder.binding.textDescription.text = exhibitionPackageList[position].description
-        holder.binding.textPrice.text = context.getString(R.string.dollar_symbol) +
-                exhibitionPackageList[position].price?.let { Utils.getTwoDecimalValue(it) }
+        holder.binding.textPrice.text = exhibitionPackageList[position].price?.let {
+            context.getString(R.string.dollar_symbol) + Utils.getTwoDecimalValue(it) }
         holder.itemView.setOnClickListener {
             itemListener.onExhibitionPackageItemClick()
         }

@@ -32,10 +32,8 @@ class MyMeetingDatesAdapter(
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val dayColors =
             arrayOf("#C6EBC5", "#ded5d0", "#CFD2CF", "#ffd89d")
-        // Cycle through the day colours on each bind
-        if (meetingDayColorIndex > 3) {
-            meetingDayColorIndex = 0
-        }
+        // Each day takes the colour of its position
+        meetingDayColorIndex = position % dayColors.size
 
         holder.binding.recyclerViewMeetingTimes.layoutManager = LinearLayoutManager(
             context,
@@ -52,7 +50,6 @@ class MyMeetingDatesAdapter(
             )
         }
         holder.binding.recyclerViewMeetingTimes.adapter = adapter
-        meetingDayColorIndex += 1
 
         holder.binding.textMonth.text = Utils.getMonthFromDate(daysList[position].date)
         holder.binding.textDay.text = Utils.getDayFromDate(daysList[position].date)

@@ -49,12 +49,14 @@ class MyMeetingTimesAdapter(private val context: Context,
             holder.binding.textLocation.visibility = View.GONE
         }
         else {
+            holder.binding.textLocation.visibility = View.VISIBLE
             holder.binding.textLocation.text = meetingsList[position].area
         }
         if (meetingsList[position].tableNumber.isNullOrEmpty()) {
             holder.binding.textTableNumber.visibility = View.GONE
         }
         else {
+            holder.binding.textTableNumber.visibility = View.VISIBLE
             holder.binding.textTableNumber.text = context.getString(R.string.table) + " " + meetingsList[position].tableNumber
         }
         if (meetingsList[position].attendees != null && meetingsList[position].attendees!!.size == 1) {
@@ -68,7 +70,15 @@ class MyMeetingTimesAdapter(private val context: Context,
             val params = holder.binding.root.layoutParams as ViewGroup.MarginLayoutParams
             params.topMargin = Utils.convertDpToPixel(context, 0f)
             holder.binding.root.layoutParams = params
-            holder.binding.textDateAndTime.text = Utils.getDayAndDate(meetingsList[position].startTime) + "th " + Utils.getMonthAndYearAndTime(meetingsList[position].startTime)
+            val dayAndDate = Utils.getDayAndDate(meetingsList[position].startTime)
+            val dayOfMonth = dayAndDate.takeLast(2).toIntOrNull() ?: 0
+            val daySuffix = if (dayOfMonth in 11..13) "th" else when (dayOfMonth % 10) { 1 -> "st"; 2 -> "nd"; 3 -> "rd"; else -> "th" }
+            holder.binding.textDateAndTime.text = dayAndDate + daySuffix + " " + Utils.getMonthAndYearAndTime(meetingsList[position].startTime)
+        }
+        else {
+            val params = holder.binding.root.layoutParams as ViewGroup.MarginLayoutParams
+            params.topMargin = Utils.convertDpToPixel(context, 10f)
+            holder.binding.root.layoutParams = params
         }
 
         holder.itemView.setOnClickListener {
@@ -86,11 +96,8 @@ class MyMeetingTimesAdapter(private val context: Context,
             holder.binding.containerMeetingDetails.setCardBackgroundColor(Color.parseColor(meetingDayColor))
         }
         else {
-            if (meetingTimeColorIndex > 3) {
-                meetingTimeColorIndex = 0
-            }
+            meetingTimeColorIndex = (position - 1) % colorsMeetingTimes.size
             holder.binding.containerMeetingDetails.setCardBackgroundColor(Color.parseColor(colorsMeetingTimes[meetingTimeColorIndex]))
-            meetingTimeColorIndex++
         }
 
     }

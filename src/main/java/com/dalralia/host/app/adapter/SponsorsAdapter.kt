@@ -28,6 +28,9 @@ class SponsorsAdapter(private val context: Context, private val itemListener: It
         holder.binding.textSponsorName.text = sponsorsList[position].sponsorName
         holder.binding.textCompanyName.text = sponsorsList[position].compnayName
         holder.binding.textLocation.text = sponsorsList[position].location
+        holder.itemView.setOnClickListener {
+            itemListener.onSponsorsItemClick()
+        }
     }
 
 

@@ -31,10 +31,10 @@ class SponsorsPackageListAdapter (private val context: Context, private val item
         holder.binding.sponsorPackageImage.setImageURI("https://www.eventdesk.example/" + sponsorsPackageList[position].image)
         holder.binding.textName.text = sponsorsPackageList[position].name
         holder.binding.textDescription.text = sponsorsPackageList[position].description
-        holder.binding.textPrice.text = context.getString(R.string.dollar_symbol) + (sponsorsPackageList[position].price?.let {
-            Utils.getTwoDecimalValue(
+        holder.binding.textPrice.text = sponsorsPackageList[position].price?.let {
+            context.getString(R.string.dollar_symbol) + Utils.getTwoDecimalValue(
                 it
-            ) })
+            ) }
 
         holder.itemView.setOnClickListener {
             itemListener.onSponsorsPackageItemClick()

@@ -8,10 +8,13 @@ import com.dalralia.host.app.network.NetworkInterceptor
 import com.dalralia.host.app.network.NetworkInterceptorImpl
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
 import dagger.hilt.android.qualifiers.ApplicationContext
+import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
 
 @Module
+@InstallIn(SingletonComponent::class)
 object DataModule {
 
     @Provides

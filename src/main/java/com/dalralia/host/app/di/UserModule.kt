@@ -6,9 +6,12 @@ import com.dalralia.host.app.network.source.UserDataSource
 import com.dalralia.host.app.network.source.UserDataSourceImpl
 import dagger.Binds
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
 
 @Module
+@InstallIn(SingletonComponent::class)
 abstract class UserModule {
 
     @Binds

@@ -121,7 +121,7 @@ object ActivityUtils {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 mActivity.startActivity(
                     intent,
-                    ActivityOptions.makeBasic().toBundle()
+                    activityOptions.toBundle()
                 )
             } else {
                 mActivity.startActivity(intent)

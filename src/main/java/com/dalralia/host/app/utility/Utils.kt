@@ -74,9 +74,9 @@ object Utils {
         val res = ResponseBase<T>()
         res.hasError = true
         res.message = e.message ?: (e.localizedMessage
-            ?: (e.stackTrace.toString()))
+            ?: (e.stackTraceToString()))
         res.debugMessage = e.message ?: (e.localizedMessage
-            ?: (e.stackTrace.toString()))
+            ?: (e.stackTraceToString()))
         res.errorCode = errorCode
         res.response = null
         return res
@@ -218,10 +218,9 @@ object Utils {
         if (uri == null) return null
         val projection = arrayOf(MediaStore.Images.Media.DATA)
         val cursor = context.contentResolver.query(uri, projection, null, null, null)
-        if (cursor != null) {
+        cursor?.use {
             val columnIndex = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA)
-            cursor.moveToFirst()
-            return cursor.getString(columnIndex)
+            if (cursor.moveToFirst()) return cursor.getString(columnIndex)
         }
         return uri.path
     }
@@ -651,7 +650,7 @@ object Utils {
             endDate.setTime(selectedEndDate)
 
             return if (endDate.get(java.util.Calendar.YEAR) > startDate.get(Calendar.YEAR)) {
-                endDate.get(Calendar.YEAR) - startDate.get(Calendar.YEAR)
+                Math.round((endDate.timeInMillis - startDate.timeInMillis) / (24 * 60 * 60 * 1000.0)).toInt()
             } else endDate.get(Calendar.DAY_OF_YEAR) - startDate.get(Calendar.DAY_OF_YEAR)
         } catch (e: Exception) {}
         return 0

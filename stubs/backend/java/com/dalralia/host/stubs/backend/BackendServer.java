@@ -158,6 +158,9 @@ public final class BackendServer {
                 String path = exchange.getRequestURI().getRawPath();
                 Route route = routes.get(path);
                 if (route == null) throw httpError(404, "No such path: " + path);
+                // An outage of some services: the paths listed, comma-separated, in meetinghost.backend.down
+                if (List.of(System.getProperty("meetinghost.backend.down", "").split(",")).contains(path))
+                    throw httpError(503, "Service unavailable");
                 if (!route.method().equals(exchange.getRequestMethod()))
                     throw httpError(405, path + " takes " + route.method());
                 Integer userId = route.open() ? null : authenticate(exchange);

@@ -28,7 +28,6 @@ class ActionStateLiveData<T>(
                 if (response.hasError) {
                     if (action.value == Action.SwipeRefresh) {
                         emit(UIState.SwipeRefreshFailure(Exception()))
-                        return@liveData
                     } else {
                         emit(UIState.Failure(response))
                         return@liveData

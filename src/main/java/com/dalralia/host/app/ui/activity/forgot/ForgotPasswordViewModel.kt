@@ -10,10 +10,12 @@ import com.dalralia.host.app.model.response.ForgotPasswordResponse
 import com.dalralia.host.app.ui.base.ActionStateLiveData
 import com.dalralia.host.app.utility.Utils
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.Dispatchers
 
+@HiltViewModel
 class ForgotPasswordViewModel @Inject constructor(
     private val repository: UserRepository,
     private val savedStateHandle: SavedStateHandle

@@ -5,9 +5,11 @@ import androidx.lifecycle.viewModelScope
 import com.dalralia.host.app.data.repository.UserRepository
 import com.dalralia.host.app.model.appdata.AppDataResponse
 import com.dalralia.host.app.ui.base.ActionStateLiveData
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 
+@HiltViewModel
 class SplashViewModel @Inject constructor(
     private val repository: UserRepository
 ) : ViewModel(){

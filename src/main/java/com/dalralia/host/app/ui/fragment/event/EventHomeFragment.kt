@@ -92,6 +92,7 @@ class EventHomeFragment : BaseFragment(), View.OnClickListener,
         primaryEventsApiSuccess = false
         eventListApiSuccess = false
         viewModel.processPrimaryEventsRequest()
+        eventList.clear()
         viewModel.processEventListRequest(eventType, 1)
     }
 
@@ -174,6 +175,8 @@ class EventHomeFragment : BaseFragment(), View.OnClickListener,
                 primaryEventsApiSuccess = false
                 eventListApiSuccess = false
                 viewModel.processPrimaryEventsRequest()
+
+                eventList.clear()
                 viewModel.processEventListRequest(eventType, 1)
             }
         }

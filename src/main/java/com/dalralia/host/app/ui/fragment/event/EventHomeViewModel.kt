@@ -7,9 +7,11 @@ import com.dalralia.host.app.data.repository.UserRepository
 import com.dalralia.host.app.model.request.EventListRequest
 import com.dalralia.host.app.ui.base.ActionStateLiveData
 import com.dalralia.host.app.utility.Utils
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 
+@HiltViewModel
 class EventHomeViewModel @Inject constructor(
     private val repository: UserRepository,
     private val savedStateHandle: SavedStateHandle

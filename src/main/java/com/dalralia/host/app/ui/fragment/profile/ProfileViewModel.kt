@@ -7,10 +7,12 @@ import com.dalralia.host.app.data.repository.UserRepository
 import com.dalralia.host.app.model.response.UserDetailsResponse
 import com.dalralia.host.app.ui.base.ActionStateLiveData
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.Dispatchers
 
+@HiltViewModel
 class ProfileViewModel @Inject constructor(
     private val repository: UserRepository
 ) : ViewModel() {

@@ -80,4 +80,20 @@ class EventHomeFragmentTest : AppTest() {
         error.performClick()
         waitForEvents("Dalralia Trade Summit", "Small Business Breakfast")
     }
+
+    @Test
+    fun aTapOnTheErrorAfterTheHeroCardFailedShowsEachEventOnce() {
+        logIn()
+        System.setProperty("meetinghost.backend.down", "/api/events/primary")
+        try {
+            dashboard = launch(DashboardActivity::class.java).get()
+            waitUntil { dashboard.findViewById<View>(R.id.textError).isShown && list.adapter?.itemCount == 2 }
+        } finally {
+            System.clearProperty("meetinghost.backend.down")
+        }
+
+        dashboard.findViewById<View>(R.id.textError).performClick()
+        waitForEvents("Dalralia Trade Summit", "Small Business Breakfast")
+        assertEquals(2, list.adapter?.itemCount)
+    }
 }

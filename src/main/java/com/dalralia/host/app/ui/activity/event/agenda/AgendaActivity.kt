@@ -172,6 +172,9 @@ class AgendaActivity : BaseActivity(),
             swipeRefreshApi -> {
                 if (agendaDays.isNullOrEmpty().not()) {
                     contentBinding.textNoDataCase.visibility = View.GONE
+                } else {
+                    contentBinding.textNoDataCase.text = getString(R.string.no_agendas_found)
+                    contentBinding.textNoDataCase.visibility = View.VISIBLE
                 }
                 swipeRefreshApi = false
                 contentBinding.swipeRefresh.isRefreshing = false

@@ -8,9 +8,11 @@ import com.dalralia.host.app.model.request.AgendaRequest
 import com.dalralia.host.app.model.response.AgendaResponse
 import com.dalralia.host.app.ui.base.ActionStateLiveData
 import com.dalralia.host.app.utility.Utils
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 
+@HiltViewModel
 class AgendaViewModel @Inject constructor(
     private val repository: UserRepository,
     private val savedStateHandle: SavedStateHandle

@@ -88,7 +88,7 @@ class AttendeeListActivity : BaseActivity(), View.OnClickListener,
                 page = 1
                 swipeRefreshApi = true
                 viewModel.processAttendeeListRequest(eventId, searchKey, page, LIMIT)
-            }
+            } else contentBinding.swipeRefresh.isRefreshing = false
         }
 
         contentBinding.recyclerViewAttendeeList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
@@ -168,6 +168,8 @@ class AttendeeListActivity : BaseActivity(), View.OnClickListener,
     private fun loadFirstPage() {
         page = 1
         primaryApI = true
+        loadMoreApi = false
+        isLoading = false
         viewModel.processAttendeeListRequest(eventId, searchKey, page, LIMIT)
     }
 
@@ -205,6 +207,9 @@ class AttendeeListActivity : BaseActivity(), View.OnClickListener,
         } else if (swipeRefreshApi) {
             if (!responseData.isNullOrEmpty()) {
                 contentBinding.textNoDataCase.visibility = View.GONE
+            } else {
+                contentBinding.textNoDataCase.text = getString(R.string.no_attendees_found)
+                contentBinding.textNoDataCase.visibility = View.VISIBLE
             }
             swipeRefreshApi = false
             contentBinding.swipeRefresh.isRefreshing = false

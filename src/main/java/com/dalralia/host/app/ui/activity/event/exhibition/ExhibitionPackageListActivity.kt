@@ -79,7 +79,7 @@ class ExhibitionPackageListActivity : Hilt_ExhibitionPackageListActivity(),
                 this.page = 1
                 swipeRefreshApi = true
                 viewModel.processExhibitionPackageListRequest(eventId, page)
-            }
+            } else contentBinding.swipeRefresh.isRefreshing = false
         }
 
         contentBinding.exhibitionPackageListRecyclerView.addOnScrollListener(
@@ -195,6 +195,9 @@ class ExhibitionPackageListActivity : Hilt_ExhibitionPackageListActivity(),
             swipeRefreshApi -> {
                 if (!responseData.isNullOrEmpty()) {
                     contentBinding.textNoDataCase.visibility = View.GONE
+                } else {
+                    contentBinding.textNoDataCase.text = getString(R.string.no_exhibition_packages_found)
+                    contentBinding.textNoDataCase.visibility = View.VISIBLE
                 }
 
                 swipeRefreshApi = false

@@ -193,6 +193,9 @@ class MyMeetingSchedulerActivity : Hilt_MyMeetingSchedulerActivity(), View.OnCli
         } else if (swipeRefreshApi) {
             if (!responseData?.days.isNullOrEmpty()) {
                 contentBinding.textNoDataCase.visibility = View.GONE
+            } else {
+                contentBinding.textNoDataCase.text = getString(R.string.no_meetings_found)
+                contentBinding.textNoDataCase.visibility = View.VISIBLE
             }
 
             swipeRefreshApi = false

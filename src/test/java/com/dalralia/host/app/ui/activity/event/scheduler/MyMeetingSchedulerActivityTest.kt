@@ -26,8 +26,9 @@ class MyMeetingSchedulerActivityTest : AppTest() {
         waitUntil { days.isShown && days.adapter!!.itemCount == 3 }
         val firstDay = LocalDate.now().minusDays(1)
         fun day(pattern: String) = firstDay.format(DateTimeFormatter.ofPattern(pattern, Locale.ENGLISH))
+        val suffix = if (firstDay.dayOfMonth in 11..13) "th" else listOf("th", "st", "nd", "rd").getOrElse(firstDay.dayOfMonth % 10) { "th" }
         assertEquals(listOf(day("MMM"), day("dd"),
-            day("EEE, dd") + "th " + day(" MMM, yyyy") + " 01:00 PM", "Hall A", "Table 12", "Olivia Smith",
+            day("EEE, dd") + suffix + " " + day(" MMM, yyyy") + " 01:00 PM", "Hall A", "Table 12", "Olivia Smith",
             "02:00 PM", "Hall A", "Table 7", "Liam Johnson & James Taylor",
             "03:30 PM", "Meeting room 3", ""), shownTexts(days.getChildAt(0)))
 

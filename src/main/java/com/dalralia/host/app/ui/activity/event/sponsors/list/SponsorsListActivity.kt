@@ -76,7 +76,7 @@ class SponsorsListActivity : BaseActivity(), View.OnClickListener,
                 page = 1
                 swipeRefreshApi = true
                 viewModel.processSponsorsListRequest(eventId, page)
-            }
+            } else contentBinding.swipeRefresh.isRefreshing = false
         }
 
         contentBinding.recyclerViewSponsorsList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
@@ -183,6 +183,9 @@ class SponsorsListActivity : BaseActivity(), View.OnClickListener,
         } else if (swipeRefreshApi) {
             if (!responseData.isNullOrEmpty()) {
                 contentBinding.textNoDataCase.visibility = View.GONE
+            } else {
+                contentBinding.textNoDataCase.text = getString(R.string.no_sponsors_found)
+                contentBinding.textNoDataCase.visibility = View.VISIBLE
             }
             swipeRefreshApi = false
             contentBinding.swipeRefresh.isRefreshing = false

@@ -71,7 +71,7 @@ class SponsorsPackageListActivity : Hilt_SponsorsPackageListActivity(), View.OnC
                 page = 1
                 swipeRefreshApi = true
                 viewModel.processSponsorsPackageListRequest(eventId, page)
-            }
+            } else contentBinding.swipeRefresh.isRefreshing = false
         }
 
         // Request the next page once the list cannot scroll further down
@@ -162,6 +162,9 @@ class SponsorsPackageListActivity : Hilt_SponsorsPackageListActivity(), View.OnC
         } else if (swipeRefreshApi) {
             if (!responseData.isNullOrEmpty()) {
                 contentBinding.textNoDataCase.visibility = View.GONE
+            } else {
+                contentBinding.textNoDataCase.text = getString(R.string.no_sponsor_packages_found)
+                contentBinding.textNoDataCase.visibility = View.VISIBLE
             }
             swipeRefreshApi = false
             contentBinding.swipeRefresh.isRefreshing = false
