@@ -12,7 +12,6 @@ import com.dalralia.host.app.utility.Utils
 
 class AgendaDayListAdapter(private var context: Context, private var itemListenerAgendaDay: ItemListenerAgendaDay, private var itemListenerAgendaTime: AgendaTimeListAdapter.ItemListenerAgendaTime, private var agendaDayList: ArrayList<AgendaDayList>) :
     RecyclerView.Adapter<AgendaDayListAdapter.ViewHolder>() {
-    private var agendaDayColorIndex = 0
 
     inner class ViewHolder(val binding: AdapterAgendaDayListBinding) :
         RecyclerView.ViewHolder(binding.root)
@@ -30,7 +29,7 @@ class AgendaDayListAdapter(private var context: Context, private var itemListene
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val ss = arrayOf("#3AB0FF", "#97BFB4", "#949CDF","#D61C4E")
 
-        agendaDayColorIndex = position % ss.size
+        val agendaDayColorIndex = position % ss.size
 
         holder.binding.recyclerViewAgendaTimeList.layoutManager =
             LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)

@@ -13,9 +13,6 @@ import com.dalralia.host.app.utility.Utils
 class AgendaTimeListAdapter(private var context: Context, private var itemListenerAgendaTime: ItemListenerAgendaTime, private var agendaTimeList: ArrayList<AgendaTimeList>, private var agendaDayColor: String) :
     RecyclerView.Adapter<AgendaTimeListAdapter.ViewHolder>() {
 
-    private var agendaTimeColorIndex = 0
-
-
     inner class ViewHolder(val binding: AdapterAgendaTimeListBinding) : RecyclerView.ViewHolder(binding.root)
 
     interface ItemListenerAgendaTime {
@@ -36,7 +33,7 @@ class AgendaTimeListAdapter(private var context: Context, private var itemListen
         if (position == 0) {
             holder.binding.containerColorView.backgroundTintList = ColorStateList.valueOf(Color.parseColor(agendaDayColor))
         } else {
-            agendaTimeColorIndex = (position - 1) % ss.size
+            val agendaTimeColorIndex = (position - 1) % ss.size
             holder.binding.containerColorView.backgroundTintList = ColorStateList.valueOf(Color.parseColor(ss[agendaTimeColorIndex]))
         }
 

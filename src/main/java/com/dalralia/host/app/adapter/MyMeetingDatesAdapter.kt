@@ -18,8 +18,6 @@ class MyMeetingDatesAdapter(
 ) :
     RecyclerView.Adapter<MyMeetingDatesAdapter.ViewHolder>() {
 
-    private var meetingDayColorIndex: Int = 0
-
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val binding = AdapterMyMeetingDatesBinding.inflate(
             LayoutInflater.from(parent.context),
@@ -33,7 +31,7 @@ class MyMeetingDatesAdapter(
         val dayColors =
             arrayOf("#C6EBC5", "#ded5d0", "#CFD2CF", "#ffd89d")
         // Each day takes the colour of its position
-        meetingDayColorIndex = position % dayColors.size
+        val meetingDayColorIndex = position % dayColors.size
 
         holder.binding.recyclerViewMeetingTimes.layoutManager = LinearLayoutManager(
             context,

@@ -20,7 +20,6 @@ class MyMeetingTimesAdapter(private val context: Context,
                             private val meetingDayColor:String) :
     RecyclerView.Adapter<MyMeetingTimesAdapter.ViewHolder>() {
 
-    private var meetingTimeColorIndex = 0
     inner class ViewHolder(val binding: AdapterMyMeetingTimesBinding) :
         RecyclerView.ViewHolder(binding.root)
 
@@ -96,7 +95,7 @@ class MyMeetingTimesAdapter(private val context: Context,
             holder.binding.containerMeetingDetails.setCardBackgroundColor(Color.parseColor(meetingDayColor))
         }
         else {
-            meetingTimeColorIndex = (position - 1) % colorsMeetingTimes.size
+            val meetingTimeColorIndex = (position - 1) % colorsMeetingTimes.size
             holder.binding.containerMeetingDetails.setCardBackgroundColor(Color.parseColor(colorsMeetingTimes[meetingTimeColorIndex]))
         }
 
