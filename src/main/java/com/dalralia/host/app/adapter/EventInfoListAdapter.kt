@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.dalralia.host.app.R
 import com.dalralia.host.app.databinding.AdapterEventInfoListBinding
 import com.dalralia.host.app.model.response.EventInfo
+import com.dalralia.host.app.ui.activity.event.info.EventInfoActivity
 
 class EventInfoListAdapter(
     private var context: Context,
@@ -37,7 +38,7 @@ class EventInfoListAdapter(
         }
         holder.binding.root.alpha = 1f
         when (eventInfoList[position].type) {
-            1 -> {
+            EventInfoActivity.CONFERENCE_OUTLINE -> {
                 holder.binding.textEventInfoItemName.text = context.getString(
                     R.string.conference_outline
                 )
@@ -48,7 +49,7 @@ class EventInfoListAdapter(
                     holder.binding.root.alpha = 0.7f
                 }
             }
-            2 -> {
+            EventInfoActivity.AGENDA -> {
                 holder.binding.textEventInfoItemName.text = context.getString(
                     R.string.agenda
                 )
@@ -59,7 +60,7 @@ class EventInfoListAdapter(
                     holder.binding.root.alpha = 0.7f
                 }
             }
-            3 -> {
+            EventInfoActivity.FLOOR_PLAN -> {
                 holder.binding.textEventInfoItemName.text = context.getString(
                     R.string.floor_plan
                 )
@@ -70,7 +71,7 @@ class EventInfoListAdapter(
                     holder.binding.root.alpha = 0.7f
                 }
             }
-            4 -> {
+            EventInfoActivity.SCHEDULER -> {
                 holder.binding.textEventInfoItemName.text = context.getString(
                     R.string.scheduler
                 )
@@ -81,7 +82,7 @@ class EventInfoListAdapter(
                     holder.binding.root.alpha = 0.7f
                 }
             }
-            5 -> {
+            EventInfoActivity.SPONSORS -> {
                 holder.binding.textEventInfoItemName.text = context.getString(
                     R.string.sponsors
                 )
@@ -92,7 +93,7 @@ class EventInfoListAdapter(
                     holder.binding.root.alpha = 0.7f
                 }
             }
-            6 -> {
+            EventInfoActivity.SPONSOR_PACKAGES -> {
                 holder.binding.textEventInfoItemName.text = context.getString(
                     R.string.sponsor_packages
                 )
@@ -103,7 +104,7 @@ class EventInfoListAdapter(
                     holder.binding.root.alpha = 0.7f
                 }
             }
-            7 -> {
+            EventInfoActivity.EXHIBITION_PACKAGES -> {
                 holder.binding.textEventInfoItemName.text = context.getString(
                     R.string.exhibition_packages
                 )
@@ -114,7 +115,7 @@ class EventInfoListAdapter(
                     holder.binding.root.alpha = 0.7f
                 }
             }
-            8 -> {
+            EventInfoActivity.ATTENDEE_LIST -> {
                 holder.binding.textEventInfoItemName.text = context.getString(
                     R.string.attendee_list
                 )
@@ -125,7 +126,7 @@ class EventInfoListAdapter(
                     holder.binding.root.alpha = 0.7f
                 }
             }
-            9 -> {
+            EventInfoActivity.CONFERENCE_NOTIFICATIONS -> {
                 holder.binding.textEventInfoItemName.text = context.getString(
                     R.string.conference_notifications
                 )
@@ -136,7 +137,7 @@ class EventInfoListAdapter(
                     holder.binding.root.alpha = 0.7f
                 }
             }
-            10 -> {
+            EventInfoActivity.QUESTIONNAIRE -> {
                 holder.binding.textEventInfoItemName.text = context.getString(
                     R.string.questionnaire
                 )

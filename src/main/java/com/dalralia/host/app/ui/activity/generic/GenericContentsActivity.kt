@@ -14,6 +14,7 @@ import com.dalralia.host.app.databinding.IncludeAppBarLayoutWhiteBinding
 import com.dalralia.host.app.internal.UIState
 import com.dalralia.host.app.model.response.GenericContentsResponse
 import com.dalralia.host.app.ui.base.BaseActivity
+import com.dalralia.host.app.utility.BundleArguments
 import com.dalralia.host.app.utility.Utils
 
 import dagger.hilt.android.AndroidEntryPoint
@@ -43,7 +44,7 @@ class GenericContentsActivity : BaseActivity(), View.OnClickListener {
         contentBinding = binding.includeContent
         appBarBinding = binding.includeAppBar
         setContentView(binding.root)
-        genericContentType = intent.getIntExtra("ARG_GENERIC_CONTENTS_TYPE", -1)
+        genericContentType = intent.getIntExtra(BundleArguments.ARG_GENERIC_CONTENT_TYPE, -1)
         initView()
     }
 

@@ -20,6 +20,7 @@ import com.dalralia.host.app.ui.activity.dashboard.DashboardActivity
 import com.dalralia.host.app.ui.activity.forgot.ForgotPasswordActivity
 import com.dalralia.host.app.ui.activity.generic.GenericContentsActivity
 import com.dalralia.host.app.utility.ActivityUtils
+import com.dalralia.host.app.utility.BundleArguments
 import com.dalralia.host.app.utility.Utils
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Dispatchers
@@ -118,7 +119,7 @@ class LogInActivity : Hilt_LogInActivity(), View.OnClickListener {
         val span1 = object : ClickableSpan() {
             override fun onClick(widget: View) {
                 val bundle = Bundle()
-                bundle.putInt("ARG_GENERIC_CONTENTS_TYPE", 3)
+                bundle.putInt(BundleArguments.ARG_GENERIC_CONTENT_TYPE, GenericContentsActivity.TERMS_AND_CONDITION)
                 ActivityUtils.startActivity(this@LogInActivity, GenericContentsActivity::class.java, bundle, false)
             }
 
@@ -144,7 +145,7 @@ class LogInActivity : Hilt_LogInActivity(), View.OnClickListener {
         val span2 = object : ClickableSpan() {
             override fun onClick(widget: View) {
                 val bundle = Bundle()
-                bundle.putInt("ARG_GENERIC_CONTENTS_TYPE", 2)
+                bundle.putInt(BundleArguments.ARG_GENERIC_CONTENT_TYPE, GenericContentsActivity.PRIVACY_POLICY)
                 ActivityUtils.startActivity(this@LogInActivity, GenericContentsActivity::class.java, bundle, false)
             }
 

@@ -18,8 +18,10 @@ import com.dalralia.host.app.databinding.IncludeAppBarHomeEventBinding
 import com.dalralia.host.app.internal.UIState
 import com.dalralia.host.app.model.response.EventListResponse
 import com.dalralia.host.app.model.response.PrimaryEventsResponse
+import com.dalralia.host.app.ui.activity.dashboard.DashboardActivity
 import com.dalralia.host.app.ui.activity.event.details.EventDetailsActivity
 import com.dalralia.host.app.utility.ActivityUtils
+import com.dalralia.host.app.utility.BundleArguments
 import com.dalralia.host.app.utility.Utils
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Dispatchers
@@ -39,7 +41,7 @@ class EventHomeFragment : BaseFragment(), View.OnClickListener,
     private var primaryEventsApiSuccess = false
     private var eventListApiSuccess = false
 
-    private var eventType = 1
+    private var eventType = DashboardActivity.CURRENT_EVENT
     private var primaryEventId = -1
 
     private var eventList = arrayListOf<EventListResponse>()
@@ -108,8 +110,8 @@ class EventHomeFragment : BaseFragment(), View.OnClickListener,
                 appBarBinding.cardViewPastEvent.setCardBackgroundColor(Color.parseColor("#FFFFFFFF"))
                 appBarBinding.cardViewFutureEvent.setCardBackgroundColor(Color.parseColor("#FFFFFFFF"))
 
-                if (eventType != 1) {
-                    eventType = 1
+                if (eventType != DashboardActivity.CURRENT_EVENT) {
+                    eventType = DashboardActivity.CURRENT_EVENT
 
                     primaryEventsApiSuccess = false
                     eventListApiSuccess = false
@@ -129,8 +131,8 @@ class EventHomeFragment : BaseFragment(), View.OnClickListener,
                 appBarBinding.cardViewPastEvent.setCardBackgroundColor(Color.parseColor("#6648a9"))
                 appBarBinding.cardViewFutureEvent.setCardBackgroundColor(Color.parseColor("#FFFFFFFF"))
 
-                if (eventType != 2) {
-                    eventType = 2
+                if (eventType != DashboardActivity.PAST_EVENT) {
+                    eventType = DashboardActivity.PAST_EVENT
 
                     primaryEventsApiSuccess = false
                     eventListApiSuccess = false
@@ -151,8 +153,8 @@ class EventHomeFragment : BaseFragment(), View.OnClickListener,
                 appBarBinding.cardViewPastEvent.setCardBackgroundColor(Color.parseColor("#FFFFFFFF"))
                 appBarBinding.cardViewFutureEvent.setCardBackgroundColor(Color.parseColor("#6648a9"))
 
-                if (eventType != 3) {
-                    eventType = 3
+                if (eventType != DashboardActivity.FUTURE_EVENT) {
+                    eventType = DashboardActivity.FUTURE_EVENT
 
                     primaryEventsApiSuccess = false
                     eventListApiSuccess = false
@@ -167,7 +169,7 @@ class EventHomeFragment : BaseFragment(), View.OnClickListener,
                 /*Open Event Details Activity*/
                 val data = Bundle()
 
-                data.putInt("ARG_EVENT_ID", primaryEventId)
+                data.putInt(BundleArguments.ARG_EVENT_ID, primaryEventId)
                 activity?.let { ActivityUtils.startActivity(it, EventDetailsActivity::class.java, data, false) }
             }
 
@@ -186,7 +188,7 @@ class EventHomeFragment : BaseFragment(), View.OnClickListener,
         /*Open Event Details Activity*/
         val data = Bundle()
 
-        data.putInt("ARG_EVENT_ID", eventId)
+        data.putInt(BundleArguments.ARG_EVENT_ID, eventId)
         activity?.let { ActivityUtils.startActivity(it, EventDetailsActivity::class.java, data, false) }
     }
 
@@ -291,15 +293,15 @@ class EventHomeFragment : BaseFragment(), View.OnClickListener,
     private fun setEventImage(primaryEventsResponse: PrimaryEventsResponse) {
         val eventListResponse : EventListResponse?
         when (eventType) {
-            1 -> { /*Set Current Event Image*/
+            DashboardActivity.CURRENT_EVENT -> { /*Set Current Event Image*/
                 eventListResponse = primaryEventsResponse.currentEvent
                 primaryEventId = primaryEventsResponse.currentEvent?.eventId ?: -1
             }
-            2 -> { /*Set Past Event Image*/
+            DashboardActivity.PAST_EVENT -> { /*Set Past Event Image*/
                 eventListResponse = primaryEventsResponse.pastEvent
                 primaryEventId = primaryEventsResponse.pastEvent?.eventId ?: -1
             }
-            3 -> { /*Set Future Event Image*/
+            DashboardActivity.FUTURE_EVENT -> { /*Set Future Event Image*/
                 eventListResponse = primaryEventsResponse.futureEvent
                 primaryEventId = primaryEventsResponse.futureEvent?.eventId ?: -1
             }

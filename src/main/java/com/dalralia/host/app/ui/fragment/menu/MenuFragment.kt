@@ -14,6 +14,7 @@ import com.dalralia.host.app.ui.activity.generic.GenericContentsActivity
 import com.dalralia.host.app.ui.activity.settings.SettingsActivity
 import com.dalralia.host.app.ui.base.ScopedFragment
 import com.dalralia.host.app.utility.ActivityUtils
+import com.dalralia.host.app.utility.BundleArguments
 
 class MenuFragment : ScopedFragment(), View.OnClickListener {
 
@@ -75,8 +76,8 @@ class MenuFragment : ScopedFragment(), View.OnClickListener {
             R.id.textAboutUs -> {
                 val bundle = Bundle()
                 bundle.putInt(
-                    "ARG_GENERIC_CONTENTS_TYPE",
-                    1
+                    BundleArguments.ARG_GENERIC_CONTENT_TYPE,
+                    GenericContentsActivity.ABOUT_US
                 )
                 ActivityUtils.startActivity(
                     requireActivity(),
@@ -86,8 +87,8 @@ class MenuFragment : ScopedFragment(), View.OnClickListener {
             R.id.textTermsAndCondition -> {
                 val bundle = Bundle()
                 bundle.putInt(
-                    "ARG_GENERIC_CONTENTS_TYPE",
-                    3
+                    BundleArguments.ARG_GENERIC_CONTENT_TYPE,
+                    GenericContentsActivity.TERMS_AND_CONDITION
                 )
                 ActivityUtils.startActivity(
                     requireActivity(),

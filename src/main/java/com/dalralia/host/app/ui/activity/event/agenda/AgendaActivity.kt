@@ -16,6 +16,7 @@ import com.dalralia.host.app.internal.UIState
 import com.dalralia.host.app.model.response.AgendaDayList
 import com.dalralia.host.app.model.response.AgendaResponse
 import com.dalralia.host.app.network.model.ResponseBase
+import com.dalralia.host.app.utility.BundleArguments
 import com.dalralia.host.app.utility.Utils
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Dispatchers
@@ -51,7 +52,7 @@ class AgendaActivity : BaseActivity(),
         appBarBinding = binding.includeAppBar
         setContentView(binding.root)
 
-        eventId = intent.getIntExtra("ARG_EVENT_ID", -1)
+        eventId = intent.getIntExtra(BundleArguments.ARG_EVENT_ID, -1)
 
         initView()
     }

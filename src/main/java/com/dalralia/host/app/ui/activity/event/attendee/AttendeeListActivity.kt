@@ -15,6 +15,7 @@ import com.dalralia.host.app.databinding.ContentActivityAttendeeListBinding
 import com.dalralia.host.app.databinding.IncludeAppBarLayoutPaleGreyBinding
 import com.dalralia.host.app.internal.UIState
 import com.dalralia.host.app.model.response.AttendeeListResponse
+import com.dalralia.host.app.utility.BundleArguments
 import com.dalralia.host.app.utility.Utils
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Dispatchers
@@ -53,7 +54,7 @@ class AttendeeListActivity : BaseActivity(), View.OnClickListener,
         appBarBinding = binding.includeAppBar
         setContentView(binding.root)
 
-        eventId = intent.getIntExtra("ARG_EVENT_ID", -1)
+        eventId = intent.getIntExtra(BundleArguments.ARG_EVENT_ID, -1)
 
         initView()
     }

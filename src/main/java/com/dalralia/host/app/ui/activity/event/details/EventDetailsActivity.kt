@@ -14,6 +14,7 @@ import com.dalralia.host.app.model.response.EventDetailsResponse
 import com.dalralia.host.app.network.model.ResponseBase
 import com.dalralia.host.app.ui.activity.event.info.EventInfoActivity
 import com.dalralia.host.app.utility.ActivityUtils
+import com.dalralia.host.app.utility.BundleArguments
 import com.dalralia.host.app.utility.Utils
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Dispatchers
@@ -39,7 +40,7 @@ class EventDetailsActivity : BaseActivity(), View.OnClickListener {
         contentBinding = binding.includeContent
         appBarBinding = binding.includeAppBar
         setContentView(binding.root)
-        eventId = intent.getIntExtra("ARG_EVENT_ID", -1)
+        eventId = intent.getIntExtra(BundleArguments.ARG_EVENT_ID, -1)
         initView()
     }
 
@@ -65,7 +66,7 @@ class EventDetailsActivity : BaseActivity(), View.OnClickListener {
             R.id.textError -> viewModel.processEventDetailsRequest(eventId)
             R.id.buttonMoreDetails -> {
                 val bundle = Bundle()
-                bundle.putParcelable("ARG_EVENT_DETAILS", eventDetailsResponse)
+                bundle.putParcelable(BundleArguments.ARG_EVENT_DETAILS, eventDetailsResponse)
                 ActivityUtils.startActivity(
                     this,
                     EventInfoActivity::class.java,

@@ -23,6 +23,7 @@ import com.dalralia.host.app.ui.activity.event.sponsors.list.SponsorsListActivit
 import com.dalralia.host.app.ui.activity.event.sponsors.packages.SponsorsPackageListActivity
 import com.dalralia.host.app.ui.base.ScopedActivity
 import com.dalralia.host.app.utility.ActivityUtils
+import com.dalralia.host.app.utility.BundleArguments
 
 /**
  * Activity for showing the list of event info.
@@ -58,7 +59,7 @@ class EventInfoActivity : ScopedActivity(), View.OnClickListener,
         appBarBinding = binding.includeAppBar
         setContentView(binding.root)
 
-        eventDetailsResponse = intent.getParcelableExtra("ARG_EVENT_DETAILS")
+        eventDetailsResponse = intent.getParcelableExtra(BundleArguments.ARG_EVENT_DETAILS)
         eventId = eventDetailsResponse?.eventId ?: -1
 
         initView()
@@ -99,35 +100,35 @@ class EventInfoActivity : ScopedActivity(), View.OnClickListener,
         when (eventType) {
             AGENDA -> {
                 val bundle = Bundle()
-                bundle.putInt("ARG_EVENT_ID", eventId)
+                bundle.putInt(BundleArguments.ARG_EVENT_ID, eventId)
                 ActivityUtils.startActivity(
                     this, AgendaActivity::class.java, bundle, false
                 )
             }
             SPONSORS -> {
                 val bundle = Bundle()
-                bundle.putInt("ARG_EVENT_ID", eventId)
+                bundle.putInt(BundleArguments.ARG_EVENT_ID, eventId)
                 ActivityUtils.startActivity(
                     this, SponsorsListActivity::class.java, bundle, false
                 )
             }
             SPONSOR_PACKAGES -> {
                 val bundle = Bundle()
-                bundle.putInt("ARG_EVENT_ID", eventId)
+                bundle.putInt(BundleArguments.ARG_EVENT_ID, eventId)
                 ActivityUtils.startActivity(
                     this, SponsorsPackageListActivity::class.java, bundle, false
                 )
             }
             EXHIBITION_PACKAGES -> {
                 val bundle = Bundle()
-                bundle.putInt("ARG_EVENT_ID", eventId)
+                bundle.putInt(BundleArguments.ARG_EVENT_ID, eventId)
                 ActivityUtils.startActivity(
                     this, ExhibitionPackageListActivity::class.java, bundle, false
                 )
             }
             ATTENDEE_LIST -> {
                 val bundle = Bundle()
-                bundle.putInt("ARG_EVENT_ID", eventId)
+                bundle.putInt(BundleArguments.ARG_EVENT_ID, eventId)
                 ActivityUtils.startActivity(
                     this, AttendeeListActivity::class.java, bundle, false
                 )
@@ -135,7 +136,7 @@ class EventInfoActivity : ScopedActivity(), View.OnClickListener,
             SCHEDULER -> {
                 if (isEnabled) {
                     val bundle = Bundle()
-                    bundle.putInt("ARG_EVENT_ID", eventId)
+                    bundle.putInt(BundleArguments.ARG_EVENT_ID, eventId)
                     ActivityUtils.startActivity(
                         this, MyMeetingSchedulerActivity::class.java, bundle, false
                     )

@@ -20,6 +20,7 @@ import com.dalralia.host.app.model.response.MyMeetingSchedulerResponse
 import com.dalralia.host.app.network.model.ResponseBase
 import com.dalralia.host.app.ui.activity.meeting.details.MeetingDetailsActivity
 import com.dalralia.host.app.utility.ActivityUtils
+import com.dalralia.host.app.utility.BundleArguments
 import com.dalralia.host.app.utility.Utils
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Dispatchers
@@ -55,7 +56,7 @@ class MyMeetingSchedulerActivity : Hilt_MyMeetingSchedulerActivity(), View.OnCli
 
         setContentView(binding.root)
 
-        eventId = intent.getIntExtra("ARG_EVENT_ID", -1)
+        eventId = intent.getIntExtra(BundleArguments.ARG_EVENT_ID, -1)
 
         initView()
     }
@@ -110,13 +111,13 @@ class MyMeetingSchedulerActivity : Hilt_MyMeetingSchedulerActivity(), View.OnCli
 
     override fun onMeetingTimesItemClick(meetingId: Int) {
         val bundle = Bundle()
-        bundle.putInt("ARG_MEETING_ID", meetingId)
+        bundle.putInt(BundleArguments.ARG_MEETING_ID, meetingId)
         ActivityUtils.startActivity(this, MeetingDetailsActivity::class.java, bundle, false)
     }
 
     override fun onMeetingMembersItemClick(meetingId: Int) {
         val bundle = Bundle()
-        bundle.putInt("ARG_MEETING_ID", meetingId)
+        bundle.putInt(BundleArguments.ARG_MEETING_ID, meetingId)
         ActivityUtils.startActivity(this, MeetingDetailsActivity::class.java, bundle, false)
     }
 

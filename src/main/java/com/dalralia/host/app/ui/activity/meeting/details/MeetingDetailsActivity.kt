@@ -14,6 +14,7 @@ import com.dalralia.host.app.internal.UIState
 import com.dalralia.host.app.model.response.AttendeeListResponse
 import com.dalralia.host.app.model.response.MeetingDetailsResponse
 import com.dalralia.host.app.network.model.ResponseBase
+import com.dalralia.host.app.utility.BundleArguments
 import com.dalralia.host.app.utility.Utils
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Dispatchers
@@ -52,7 +53,7 @@ class MeetingDetailsActivity : BaseActivity(), View.OnClickListener, AttendeeLis
         val view = binding.root
         setContentView(view)
 
-        meetingId = intent.getIntExtra("ARG_MEETING_ID", -1)
+        meetingId = intent.getIntExtra(BundleArguments.ARG_MEETING_ID, -1)
 
         initView()
     }

@@ -15,6 +15,7 @@ import com.dalralia.host.app.databinding.IncludeAppBarLayoutPaleGreyBinding
 import com.dalralia.host.app.internal.UIState
 import com.dalralia.host.app.model.response.SponsorsListResponse
 import com.dalralia.host.app.network.model.ResponseBase
+import com.dalralia.host.app.utility.BundleArguments
 import com.dalralia.host.app.utility.Utils
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Dispatchers
@@ -48,7 +49,7 @@ class SponsorsListActivity : BaseActivity(), View.OnClickListener,
         appBarBinding = binding.includeAppBar
         setContentView(binding.root)
 
-        eventId = intent.getIntExtra("ARG_EVENT_ID", -1)
+        eventId = intent.getIntExtra(BundleArguments.ARG_EVENT_ID, -1)
 
         initView()
     }

@@ -14,6 +14,7 @@ import com.dalralia.host.app.databinding.IncludeAppBarLayoutPaleGreyBinding
 import com.dalralia.host.app.internal.UIState
 import com.dalralia.host.app.model.response.SponsorsPackageListResponse
 import com.dalralia.host.app.network.model.ResponseBase
+import com.dalralia.host.app.utility.BundleArguments
 import com.dalralia.host.app.utility.Utils
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Dispatchers
@@ -48,7 +49,7 @@ class SponsorsPackageListActivity : Hilt_SponsorsPackageListActivity(), View.OnC
         appBarBinding = binding.includeAppBar
         setContentView(binding.root)
         val intent = intent
-        eventId = intent.getIntExtra("ARG_EVENT_ID", -1)
+        eventId = intent.getIntExtra(BundleArguments.ARG_EVENT_ID, -1)
         initView()
     }
 
