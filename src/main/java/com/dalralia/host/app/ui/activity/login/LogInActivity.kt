@@ -12,6 +12,7 @@ import android.text.style.ClickableSpan
 import android.util.Log
 import android.view.View
 import androidx.activity.viewModels
+import com.google.android.material.snackbar.Snackbar
 import com.dalralia.host.app.R
 import com.dalralia.host.app.databinding.ActivityLogInBinding
 import com.dalralia.host.app.internal.UIState
@@ -80,7 +81,7 @@ class LogInActivity : Hilt_LogInActivity(), View.OnClickListener {
 
                 is UIState.Failure -> {
 
-                    Utils.showSnackBarWithRedBackground(this@LogInActivity, it.data.message, -1)
+                    Utils.showSnackBarWithRedBackground(this@LogInActivity, it.data.message, Snackbar.LENGTH_SHORT)
 
                     Log.e("--> On Failure", it.data.message.toString())
                     binding.buttonLogIn.revertAnimation()
@@ -112,7 +113,7 @@ class LogInActivity : Hilt_LogInActivity(), View.OnClickListener {
         return false
     }
     private fun validationMessage(message: String) {
-        Utils.showSnackBarWithRedBackground(this, message, -1)
+        Utils.showSnackBarWithRedBackground(this, message, Snackbar.LENGTH_SHORT)
     }
 
     private fun setTermsAndConditions() {

@@ -6,6 +6,7 @@ import android.view.View
 import androidx.activity.viewModels
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.google.android.material.snackbar.Snackbar
 import com.dalralia.host.app.R
 import com.dalralia.host.app.adapter.AgendaDayListAdapter
 import com.dalralia.host.app.adapter.AgendaTimeListAdapter
@@ -122,7 +123,7 @@ class AgendaActivity : BaseActivity(),
                 is UIState.Failure -> {
                     val resData = UIState.data as ResponseBase<*>
                     val error = resData.message.toString()
-                    Utils.showSnackBarWithRedBackground(this@AgendaActivity, resData.message, -1)
+                    Utils.showSnackBarWithRedBackground(this@AgendaActivity, resData.message, Snackbar.LENGTH_SHORT)
                     Log.e("--> On Failure", error)
                     manageApiFailureCase(error)
                 }

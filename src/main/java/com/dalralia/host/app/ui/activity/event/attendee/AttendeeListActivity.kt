@@ -8,6 +8,7 @@ import androidx.activity.viewModels
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.snackbar.Snackbar
 import com.dalralia.host.app.R
 import com.dalralia.host.app.adapter.AttendeeListAdapter
 import com.dalralia.host.app.databinding.ActivityAttendeeListBinding
@@ -148,7 +149,7 @@ class AttendeeListActivity : BaseActivity(), View.OnClickListener,
 
                 is UIState.Failure -> {
                     Utils.showSnackBarWithRedBackground(
-                        this@AttendeeListActivity, state.data.message, -1
+                        this@AttendeeListActivity, state.data.message, Snackbar.LENGTH_SHORT
                     )
                     Log.e("--> On Failure", state.data.message.toString())
                     manageApiFailureCase(state.data.message.toString())

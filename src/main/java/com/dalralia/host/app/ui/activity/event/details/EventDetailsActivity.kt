@@ -5,6 +5,7 @@ import android.util.Log
 import android.view.View
 import androidx.activity.viewModels
 import androidx.lifecycle.Observer
+import com.google.android.material.snackbar.Snackbar
 import com.dalralia.host.app.R
 import com.dalralia.host.app.databinding.ActivityEventDetailsBinding
 import com.dalralia.host.app.databinding.ContentActivityEventDetailsBinding
@@ -114,7 +115,7 @@ class EventDetailsActivity : BaseActivity(), View.OnClickListener {
                         Utils.showSnackBarWithRedBackground(
                             this@EventDetailsActivity,
                             (state.data as ResponseBase).message,
-                            -1
+                            Snackbar.LENGTH_SHORT
                         )
                         Log.e("--> On Failure", state.data.message.toString())
                         contentBinding.apply {

@@ -5,6 +5,7 @@ import android.util.Log
 import android.view.View
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.google.android.material.snackbar.Snackbar
 import com.dalralia.host.app.R
 import com.dalralia.host.app.adapter.AttendeeListAdapter
 import com.dalralia.host.app.databinding.ActivityMeetingDetailsBinding
@@ -94,7 +95,7 @@ class MeetingDetailsActivity : BaseActivity(), View.OnClickListener, AttendeeLis
                 }
 
                 is UIState.Failure -> {
-                    Utils.showSnackBarWithRedBackground(this@MeetingDetailsActivity, (uiState.data as ResponseBase).message, -1)
+                    Utils.showSnackBarWithRedBackground(this@MeetingDetailsActivity, (uiState.data as ResponseBase).message, Snackbar.LENGTH_SHORT)
                     Log.e("--> On Failure", (uiState.data as ResponseBase).message.toString())
 
                     contentBinding.shimmerContainer.stopShimmerAnimation()

@@ -7,6 +7,7 @@ import androidx.activity.viewModels
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.snackbar.Snackbar
 import com.dalralia.host.app.R
 import com.dalralia.host.app.adapter.SponsorsAdapter
 import com.dalralia.host.app.databinding.ActivitySponsorsListBinding
@@ -132,7 +133,7 @@ class SponsorsListActivity : BaseActivity(), View.OnClickListener,
 
                 is UIState.Failure -> {
                     Utils.showSnackBarWithRedBackground(
-                        this@SponsorsListActivity, state.data.message, -1
+                        this@SponsorsListActivity, state.data.message, Snackbar.LENGTH_SHORT
                     )
                     Log.e("--> On Failure", state.data.message.toString())
                     manageApiFailureCase(state.data.message.toString())

@@ -6,6 +6,7 @@ import android.view.View
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.snackbar.Snackbar
 import com.dalralia.host.app.R
 import com.dalralia.host.app.adapter.SponsorsPackageListAdapter
 import com.dalralia.host.app.databinding.ActivitySponsorsPackageListBinding
@@ -113,7 +114,7 @@ class SponsorsPackageListActivity : Hilt_SponsorsPackageListActivity(), View.OnC
                 }
                 is UIState.Retrying -> {}
                 is UIState.Failure -> {
-                    Utils.showSnackBarWithRedBackground(this@SponsorsPackageListActivity, (it.data as ResponseBase).message, -1)
+                    Utils.showSnackBarWithRedBackground(this@SponsorsPackageListActivity, (it.data as ResponseBase).message, Snackbar.LENGTH_SHORT)
                     Log.e("--> On Failure", (it.data as ResponseBase).message.toString())
                     manageApiFailureCase((it.data as ResponseBase).message.toString())
                 }
