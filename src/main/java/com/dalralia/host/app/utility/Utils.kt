@@ -18,7 +18,6 @@ import android.provider.MediaStore
 import android.text.Editable
 import android.text.InputFilter
 import android.util.Base64
-import android.util.DisplayMetrics
 import android.util.Patterns
 import android.util.TypedValue
 import android.view.Gravity
@@ -876,7 +875,6 @@ object Utils {
         }
     }
     private fun getScale(mActivity: Activity): Int {
-        val display = DisplayMetrics()
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) { mActivity.display } else { mActivity.windowManager.defaultDisplay }
 
         return 30

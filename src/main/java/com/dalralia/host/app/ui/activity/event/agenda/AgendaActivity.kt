@@ -16,7 +16,6 @@ import com.dalralia.host.app.databinding.IncludeAppBarLayoutPaleGreyBinding
 import com.dalralia.host.app.internal.UIState
 import com.dalralia.host.app.model.response.AgendaDayList
 import com.dalralia.host.app.model.response.AgendaResponse
-import com.dalralia.host.app.network.model.ResponseBase
 import com.dalralia.host.app.utility.BundleArguments
 import com.dalralia.host.app.utility.Utils
 import dagger.hilt.android.AndroidEntryPoint
@@ -98,8 +97,8 @@ class AgendaActivity : BaseActivity(),
     }
 
     override fun bindUI() = launch(Dispatchers.Main) {
-        viewModel.agendaResponse.state.observe(this@AgendaActivity, Observer { UIState ->
-            when (UIState) {
+        viewModel.agendaResponse.state.observe(this@AgendaActivity, Observer { state ->
+            when (state) {
                 is UIState.Loading -> {
                     if (primaryApI) {
                         contentBinding.textError.visibility = View.GONE
@@ -114,14 +113,14 @@ class AgendaActivity : BaseActivity(),
                 }
 
                 is UIState.Success -> {
-                    val resData = UIState.data as ResponseBase<*>
+                    val resData = state.data
                     val responseData = resData.response as AgendaResponse?
                     Log.e("--> On Success", resData.message.toString())
                     manageApiSuccessCase(responseData)
                 }
 
                 is UIState.Failure -> {
-                    val resData = UIState.data as ResponseBase<*>
+                    val resData = state.data
                     val error = resData.message.toString()
                     Utils.showSnackBarWithRedBackground(this@AgendaActivity, resData.message, Snackbar.LENGTH_SHORT)
                     Log.e("--> On Failure", error)

@@ -25,9 +25,9 @@ class AgendaViewModel @Inject constructor(
 
     val agendaResponse =
         ActionStateLiveData<AgendaResponse>(viewModelScope.coroutineContext + Dispatchers.IO) {
-            val eventId = savedStateHandle.get(EVENT_ID) as Int?
+            val eventId = savedStateHandle.get<Int>(EVENT_ID)
                 ?: throw Exception(Utils.generateErrorMessage("Parameter <eventId> not set"))
-            val page = savedStateHandle.get(PAGE) as Int?
+            val page = savedStateHandle.get<Int>(PAGE)
                 ?: throw Exception(Utils.generateErrorMessage("Parameter <page> not set"))
 
             repository.getAgendaResponse(AgendaRequest().apply {

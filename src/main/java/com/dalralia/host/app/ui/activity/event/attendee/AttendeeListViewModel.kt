@@ -27,13 +27,13 @@ class AttendeeListViewModel @Inject constructor(
 
     val attendeeListResponse =
         ActionStateLiveData<List<AttendeeListResponse>>(viewModelScope.coroutineContext + Dispatchers.IO) {
-            val eventId = savedStateHandle.get(EVENT_ID) as Int?
+            val eventId = savedStateHandle.get<Int>(EVENT_ID)
                 ?: throw Exception(Utils.generateErrorMessage("Parameter <eventId> not set"))
-            val searchKey = savedStateHandle.get(SEARCH_KEY) as String?
+            val searchKey = savedStateHandle.get<String>(SEARCH_KEY)
                 ?: throw Exception(Utils.generateErrorMessage("Parameter <searchKey> not set"))
-            val page = savedStateHandle.get(PAGE) as Int?
+            val page = savedStateHandle.get<Int>(PAGE)
                 ?: throw Exception(Utils.generateErrorMessage("Parameter <page> not set"))
-            val limit = savedStateHandle.get(LIMIT) as Int?
+            val limit = savedStateHandle.get<Int>(LIMIT)
                 ?: throw Exception(Utils.generateErrorMessage("Parameter <limit> not set"))
 
             repository.getAttendeeListResponse(AttendeeListRequest().apply {

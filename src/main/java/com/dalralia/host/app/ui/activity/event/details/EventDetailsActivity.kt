@@ -12,7 +12,6 @@ import com.dalralia.host.app.databinding.ContentActivityEventDetailsBinding
 import com.dalralia.host.app.databinding.IncludeAppBarLayoutWhiteBinding
 import com.dalralia.host.app.internal.UIState
 import com.dalralia.host.app.model.response.EventDetailsResponse
-import com.dalralia.host.app.network.model.ResponseBase
 import com.dalralia.host.app.ui.activity.event.info.EventInfoActivity
 import com.dalralia.host.app.utility.ActivityUtils
 import com.dalralia.host.app.utility.BundleArguments
@@ -97,7 +96,7 @@ class EventDetailsActivity : BaseActivity(), View.OnClickListener {
                     is UIState.Success -> {
 
                         val response: EventDetailsResponse? =
-                            (state.data as ResponseBase).response as EventDetailsResponse?
+                            state.data.response as EventDetailsResponse?
                         Log.e("--> On Success", state.data.message.toString())
                         contentBinding.apply {
                             shimmerContainer.stopShimmerAnimation()
@@ -114,7 +113,7 @@ class EventDetailsActivity : BaseActivity(), View.OnClickListener {
                     is UIState.Failure -> {
                         Utils.showSnackBarWithRedBackground(
                             this@EventDetailsActivity,
-                            (state.data as ResponseBase).message,
+                            state.data.message,
                             Snackbar.LENGTH_SHORT
                         )
                         Log.e("--> On Failure", state.data.message.toString())
@@ -150,8 +149,8 @@ class EventDetailsActivity : BaseActivity(), View.OnClickListener {
                 textLocation.text = this@apply.location
                 textEventDetail.text = this@apply.eventDetail
                 eventImage.setImageURI("https://www.app-media.example/" + this@apply.eventImage)
-                textDate.text = Utils.getDateFromDateAndTime2(this@apply.startDate).toString() +
-                        " - " + Utils.getDateFromDateAndTime2(this@apply.endDate).toString()
+                textDate.text = Utils.getDateFromDateAndTime2(this@apply.startDate) +
+                        " - " + Utils.getDateFromDateAndTime2(this@apply.endDate)
 
                 // The time zone is given as an offset in seconds
                 val timeZoneOffsetInSeconds = this@apply.timeZone?.toInt()
@@ -161,11 +160,11 @@ class EventDetailsActivity : BaseActivity(), View.OnClickListener {
 
                 if (timeZoneOffsetHours != null) {
                     if (timeZoneOffsetHours >= 0) {
-                        textTime.text = Utils.getTimeFromDate(this@apply.startTime).toString() +
-                                " - " + Utils.getTimeFromDate(this@apply.endTime).toString() + " (GMT +${timeZoneOffsetHours}:$minOffSet)"
+                        textTime.text = Utils.getTimeFromDate(this@apply.startTime) +
+                                " - " + Utils.getTimeFromDate(this@apply.endTime) + " (GMT +${timeZoneOffsetHours}:$minOffSet)"
                     } else {
-                        textTime.text = Utils.getTimeFromDate(this@apply.startTime).toString() +
-                                " - " + Utils.getTimeFromDate(this@apply.endTime).toString() + " (GMT ${timeZoneOffsetHours}:$minOffSet)"
+                        textTime.text = Utils.getTimeFromDate(this@apply.startTime) +
+                                " - " + Utils.getTimeFromDate(this@apply.endTime) + " (GMT ${timeZoneOffsetHours}:$minOffSet)"
                     }
                 }
             }

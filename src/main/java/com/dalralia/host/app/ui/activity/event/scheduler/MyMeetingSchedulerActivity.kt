@@ -17,7 +17,6 @@ import com.dalralia.host.app.databinding.IncludeAppBarLayoutWhiteWithAppIconBind
 import com.dalralia.host.app.internal.UIState
 import com.dalralia.host.app.model.response.Days
 import com.dalralia.host.app.model.response.MyMeetingSchedulerResponse
-import com.dalralia.host.app.network.model.ResponseBase
 import com.dalralia.host.app.ui.activity.meeting.details.MeetingDetailsActivity
 import com.dalralia.host.app.utility.ActivityUtils
 import com.dalralia.host.app.utility.BundleArguments
@@ -142,15 +141,15 @@ class MyMeetingSchedulerActivity : Hilt_MyMeetingSchedulerActivity(), View.OnCli
                 is UIState.Failure -> {
                     Utils.showSnackBarWithRedBackground(
                         this@MyMeetingSchedulerActivity,
-                        (uiState.data as ResponseBase).message, Snackbar.LENGTH_SHORT
+                        uiState.data.message, Snackbar.LENGTH_SHORT
                     )
-                    Log.e("--> On Failure", (uiState.data as ResponseBase).message.toString())
-                    manageApiFailureCase((uiState.data as ResponseBase).message.toString())
+                    Log.e("--> On Failure", uiState.data.message.toString())
+                    manageApiFailureCase(uiState.data.message.toString())
                 }
 
                 is UIState.Success -> {
-                    val responseData = (uiState.data as ResponseBase).response as MyMeetingSchedulerResponse?
-                    Log.e("--> On Success", (uiState.data as ResponseBase).message.toString())
+                    val responseData = uiState.data.response as MyMeetingSchedulerResponse?
+                    Log.e("--> On Success", uiState.data.message.toString())
                     manageApiSuccessCase(responseData)
                 }
 

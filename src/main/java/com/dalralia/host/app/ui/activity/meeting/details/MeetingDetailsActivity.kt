@@ -14,7 +14,6 @@ import com.dalralia.host.app.databinding.IncludeAppBarLayoutWhiteWithAppIconBind
 import com.dalralia.host.app.internal.UIState
 import com.dalralia.host.app.model.response.AttendeeListResponse
 import com.dalralia.host.app.model.response.MeetingDetailsResponse
-import com.dalralia.host.app.network.model.ResponseBase
 import com.dalralia.host.app.utility.BundleArguments
 import com.dalralia.host.app.utility.Utils
 import dagger.hilt.android.AndroidEntryPoint
@@ -95,19 +94,19 @@ class MeetingDetailsActivity : BaseActivity(), View.OnClickListener, AttendeeLis
                 }
 
                 is UIState.Failure -> {
-                    Utils.showSnackBarWithRedBackground(this@MeetingDetailsActivity, (uiState.data as ResponseBase).message, Snackbar.LENGTH_SHORT)
-                    Log.e("--> On Failure", (uiState.data as ResponseBase).message.toString())
+                    Utils.showSnackBarWithRedBackground(this@MeetingDetailsActivity, uiState.data.message, Snackbar.LENGTH_SHORT)
+                    Log.e("--> On Failure", uiState.data.message.toString())
 
                     contentBinding.shimmerContainer.stopShimmerAnimation()
                     contentBinding.shimmerContainer.visibility = View.GONE
 
-                    contentBinding.textError.text = (uiState.data as ResponseBase).message.toString()
+                    contentBinding.textError.text = uiState.data.message.toString()
                     contentBinding.textError.visibility = View.VISIBLE
                 }
 
                 is UIState.Success -> {
-                    val meetingDetailsResponse = (uiState.data as ResponseBase).response as MeetingDetailsResponse?
-                    Log.e("--> On Success", (uiState.data as ResponseBase).message.toString())
+                    val meetingDetailsResponse = uiState.data.response as MeetingDetailsResponse?
+                    Log.e("--> On Success", uiState.data.message.toString())
 
                     contentBinding.shimmerContainer.stopShimmerAnimation()
                     contentBinding.shimmerContainer.visibility = View.GONE

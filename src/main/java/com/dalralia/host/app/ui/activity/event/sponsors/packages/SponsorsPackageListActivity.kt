@@ -14,7 +14,6 @@ import com.dalralia.host.app.databinding.ContentActivitySponsorsPackageListBindi
 import com.dalralia.host.app.databinding.IncludeAppBarLayoutPaleGreyBinding
 import com.dalralia.host.app.internal.UIState
 import com.dalralia.host.app.model.response.SponsorsPackageListResponse
-import com.dalralia.host.app.network.model.ResponseBase
 import com.dalralia.host.app.utility.BundleArguments
 import com.dalralia.host.app.utility.Utils
 import dagger.hilt.android.AndroidEntryPoint
@@ -49,7 +48,6 @@ class SponsorsPackageListActivity : Hilt_SponsorsPackageListActivity(), View.OnC
         contentBinding = binding.includeContent
         appBarBinding = binding.includeAppBar
         setContentView(binding.root)
-        val intent = intent
         eventId = intent.getIntExtra(BundleArguments.ARG_EVENT_ID, -1)
         initView()
     }
@@ -114,13 +112,13 @@ class SponsorsPackageListActivity : Hilt_SponsorsPackageListActivity(), View.OnC
                 }
                 is UIState.Retrying -> {}
                 is UIState.Failure -> {
-                    Utils.showSnackBarWithRedBackground(this@SponsorsPackageListActivity, (it.data as ResponseBase).message, Snackbar.LENGTH_SHORT)
-                    Log.e("--> On Failure", (it.data as ResponseBase).message.toString())
-                    manageApiFailureCase((it.data as ResponseBase).message.toString())
+                    Utils.showSnackBarWithRedBackground(this@SponsorsPackageListActivity, it.data.message, Snackbar.LENGTH_SHORT)
+                    Log.e("--> On Failure", it.data.message.toString())
+                    manageApiFailureCase(it.data.message.toString())
                 }
                 is UIState.Success -> {
-                    val response = (it.data as ResponseBase).response as List<SponsorsPackageListResponse>?
-                    Log.e("--> On Success", (it.data as ResponseBase).message.toString())
+                    val response = it.data.response as List<SponsorsPackageListResponse>?
+                    Log.e("--> On Success", it.data.message.toString())
                     manageApiSuccessCase(response)
                 }
                 else -> {
