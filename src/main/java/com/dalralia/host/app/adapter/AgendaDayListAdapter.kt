@@ -27,14 +27,14 @@ class AgendaDayListAdapter(private var context: Context, private var itemListene
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val ss = arrayOf("#3AB0FF", "#97BFB4", "#949CDF","#D61C4E")
+        val agendaDayColors = arrayOf("#3AB0FF", "#97BFB4", "#949CDF","#D61C4E")
 
-        val agendaDayColorIndex = position % ss.size
+        val agendaDayColorIndex = position % agendaDayColors.size
 
         holder.binding.recyclerViewAgendaTimeList.layoutManager =
             LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
         holder.binding.recyclerViewAgendaTimeList.adapter =
-            agendaDayList[position].agendaList?.let { AgendaTimeListAdapter(context, itemListenerAgendaTime, it, ss[agendaDayColorIndex]) }
+            agendaDayList[position].agendaList?.let { AgendaTimeListAdapter(context, itemListenerAgendaTime, it, agendaDayColors[agendaDayColorIndex]) }
 
         holder.binding.textMonth.text = Utils.getMonthFromDate(agendaDayList[position].date)
         holder.binding.textDay.text = Utils.getDayFromDate(agendaDayList[position].date)

@@ -28,13 +28,13 @@ class AgendaTimeListAdapter(private var context: Context, private var itemListen
         holder.binding.textName.text = agendaTimeList[position].name
         holder.binding.textDate.text = "${Utils.getTimeFromDateAndTime(agendaTimeList[position].startTime)} - ${Utils.getTimeFromDateAndTime(agendaTimeList[position].endTime)}"
 
-        val ss = arrayOf("#6648a9", "#fea06a", "#1aae81", "#0bcad4")
+        val agendaTimeColors = arrayOf("#6648a9", "#fea06a", "#1aae81", "#0bcad4")
 
         if (position == 0) {
             holder.binding.containerColorView.backgroundTintList = ColorStateList.valueOf(Color.parseColor(agendaDayColor))
         } else {
-            val agendaTimeColorIndex = (position - 1) % ss.size
-            holder.binding.containerColorView.backgroundTintList = ColorStateList.valueOf(Color.parseColor(ss[agendaTimeColorIndex]))
+            val agendaTimeColorIndex = (position - 1) % agendaTimeColors.size
+            holder.binding.containerColorView.backgroundTintList = ColorStateList.valueOf(Color.parseColor(agendaTimeColors[agendaTimeColorIndex]))
         }
 
 

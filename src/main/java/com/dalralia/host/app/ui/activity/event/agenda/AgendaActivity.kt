@@ -39,7 +39,7 @@ class AgendaActivity : BaseActivity(),
     private val viewModel: AgendaViewModel by viewModels()
 
     // Other Variables
-    private var primaryApI = false
+    private var primaryApi = false
     private var swipeRefreshApi = false
     private var agendaDayList = ArrayList<AgendaDayList>()
     private var eventId = -1
@@ -72,7 +72,7 @@ class AgendaActivity : BaseActivity(),
         }
 
         page = 1
-        primaryApI = true
+        primaryApi = true
         viewModel.processAgendaRequest(eventId, page)
 
         contentBinding.swipeRefresh.setOnRefreshListener {
@@ -90,7 +90,7 @@ class AgendaActivity : BaseActivity(),
             // Retry after an error
             R.id.textError -> {
                 page = 1
-                primaryApI = true
+                primaryApi = true
                 viewModel.processAgendaRequest(eventId, page)
             }
         }
@@ -100,7 +100,7 @@ class AgendaActivity : BaseActivity(),
         viewModel.agendaResponse.state.observe(this@AgendaActivity, Observer { state ->
             when (state) {
                 is UIState.Loading -> {
-                    if (primaryApI) {
+                    if (primaryApi) {
                         contentBinding.textError.visibility = View.GONE
                         contentBinding.recyclerViewAgendaDayList.visibility = View.GONE
                         contentBinding.shimmerContainer.visibility = View.VISIBLE
@@ -139,8 +139,8 @@ class AgendaActivity : BaseActivity(),
 
     private fun manageApiFailureCase(errorText: String) {
         when {
-            primaryApI -> {
-                primaryApI = false
+            primaryApi -> {
+                primaryApi = false
                 contentBinding.shimmerContainer.stopShimmerAnimation()
                 contentBinding.shimmerContainer.visibility = View.GONE
                 contentBinding.textError.text = errorText
@@ -158,8 +158,8 @@ class AgendaActivity : BaseActivity(),
         val agendaDays = responseData?.days
 
         when {
-            primaryApI -> {
-                primaryApI = false
+            primaryApi -> {
+                primaryApi = false
                 contentBinding.shimmerContainer.stopShimmerAnimation()
                 contentBinding.shimmerContainer.visibility = View.GONE
                 contentBinding.recyclerViewAgendaDayList.visibility = View.VISIBLE

@@ -43,7 +43,7 @@ class AttendeeListActivity : BaseActivity(), View.OnClickListener,
     private var searchKey: String = ""
     private var page: Int = 1
     private var canLoadMore = false
-    private var primaryApI: Boolean = false
+    private var primaryApi: Boolean = false
     private var swipeRefreshApi: Boolean = false
     private var loadMoreApi: Boolean = false
     private var isLoading: Boolean = false
@@ -128,7 +128,7 @@ class AttendeeListActivity : BaseActivity(), View.OnClickListener,
         viewModel.attendeeListResponse.state.observe(this@AttendeeListActivity, Observer { state ->
             when (state) {
                 is UIState.Loading -> {
-                    if (primaryApI) {
+                    if (primaryApi) {
                         contentBinding.textError.visibility = View.GONE
                         contentBinding.textNoDataCase.visibility = View.GONE
                         contentBinding.recyclerViewAttendeeList.visibility = View.GONE
@@ -169,15 +169,15 @@ class AttendeeListActivity : BaseActivity(), View.OnClickListener,
 
     private fun loadFirstPage() {
         page = 1
-        primaryApI = true
+        primaryApi = true
         loadMoreApi = false
         isLoading = false
         viewModel.processAttendeeListRequest(eventId, searchKey, page, LIMIT)
     }
 
     private fun manageApiFailureCase(errorText: String) {
-        if (primaryApI) {
-            primaryApI = false
+        if (primaryApi) {
+            primaryApi = false
             contentBinding.shimmerContainer.stopShimmerAnimation()
             contentBinding.shimmerContainer.visibility = View.GONE
             contentBinding.textError.text = errorText
@@ -195,8 +195,8 @@ class AttendeeListActivity : BaseActivity(), View.OnClickListener,
 
     private fun manageApiSuccessCase(responseData: List<AttendeeListResponse>?) {
         canLoadMore = !responseData.isNullOrEmpty()
-        if (primaryApI) {
-            primaryApI = false
+        if (primaryApi) {
+            primaryApi = false
             contentBinding.shimmerContainer.stopShimmerAnimation()
             contentBinding.shimmerContainer.visibility = View.GONE
             contentBinding.recyclerViewAttendeeList.visibility = View.VISIBLE

@@ -39,7 +39,7 @@ class ExhibitionPackageListActivity : Hilt_ExhibitionPackageListActivity(),
     private var canLoadMore = false
     private var isLoading = false
 
-    private var primaryApI = false
+    private var primaryApi = false
     private var swipeRefreshApi = false
     private var loadMoreApi = false
 
@@ -72,7 +72,7 @@ class ExhibitionPackageListActivity : Hilt_ExhibitionPackageListActivity(),
         contentBinding.textError.setOnClickListener(this@ExhibitionPackageListActivity)
 
         this.page = 1
-        primaryApI = true
+        primaryApi = true
         viewModel.processExhibitionPackageListRequest(eventId, page)
 
         contentBinding.swipeRefresh.setOnRefreshListener {
@@ -88,7 +88,7 @@ class ExhibitionPackageListActivity : Hilt_ExhibitionPackageListActivity(),
                 override fun onScrolled(mRecyclerView: RecyclerView, dx: Int, dy: Int) {
                     if (!contentBinding.exhibitionPackageListRecyclerView.canScrollVertically(1)) {
                         if (canLoadMore && !isLoading && !swipeRefreshApi) {
-                            loadMoreAttendeeList()
+                            loadMoreExhibitionPackageList()
                         }
                     }
                 }
@@ -104,7 +104,7 @@ class ExhibitionPackageListActivity : Hilt_ExhibitionPackageListActivity(),
 
             R.id.textError -> {
                 page = 1
-                primaryApI = true
+                primaryApi = true
                 viewModel.processExhibitionPackageListRequest(eventId, page)
             }
         }
@@ -120,7 +120,7 @@ class ExhibitionPackageListActivity : Hilt_ExhibitionPackageListActivity(),
         uiState.observe(this@ExhibitionPackageListActivity) {
             when (it) {
                 is UIState.Loading -> {
-                    if (primaryApI) {
+                    if (primaryApi) {
                         contentBinding.textError.visibility = View.GONE
                         contentBinding.exhibitionPackageListRecyclerView.visibility = View.GONE
                         contentBinding.shimmerContainer.visibility = View.VISIBLE
@@ -155,8 +155,8 @@ class ExhibitionPackageListActivity : Hilt_ExhibitionPackageListActivity(),
 
     private fun manageApiFailureCase(message: String) {
         when {
-            primaryApI -> {
-                primaryApI = false
+            primaryApi -> {
+                primaryApi = false
                 contentBinding.shimmerContainer.stopShimmerAnimation()
                 contentBinding.shimmerContainer.visibility = View.GONE
                 contentBinding.textError.text = message
@@ -180,8 +180,8 @@ class ExhibitionPackageListActivity : Hilt_ExhibitionPackageListActivity(),
         canLoadMore = !responseData.isNullOrEmpty()
 
         when {
-            primaryApI -> {
-                primaryApI = false
+            primaryApi -> {
+                primaryApi = false
                 contentBinding.shimmerContainer.stopShimmerAnimation()
                 contentBinding.shimmerContainer.visibility = View.GONE
                 contentBinding.exhibitionPackageListRecyclerView.visibility = View.VISIBLE
@@ -219,7 +219,7 @@ class ExhibitionPackageListActivity : Hilt_ExhibitionPackageListActivity(),
         }
     }
 
-    private fun loadMoreAttendeeList() {
+    private fun loadMoreExhibitionPackageList() {
         loadMoreApi = true
         isLoading = true
         this.page++

@@ -40,7 +40,7 @@ class MyMeetingSchedulerActivity : Hilt_MyMeetingSchedulerActivity(), View.OnCli
 
     private val daysList: ArrayList<Days> = ArrayList()
 
-    private var primaryApI = false
+    private var primaryApi = false
     private var swipeRefreshApi = false
 
     private var eventId: Int = -1
@@ -79,7 +79,7 @@ class MyMeetingSchedulerActivity : Hilt_MyMeetingSchedulerActivity(), View.OnCli
         }
 
         page = 1
-        primaryApI = true
+        primaryApi = true
         viewModel.processMyMeetingSchedulerRequest(eventId, page)
 
         contentBinding.swipeRefresh.setOnRefreshListener {
@@ -97,7 +97,7 @@ class MyMeetingSchedulerActivity : Hilt_MyMeetingSchedulerActivity(), View.OnCli
 
             R.id.textError -> {
                 page = 1
-                primaryApI = true
+                primaryApi = true
 
                 viewModel.processMyMeetingSchedulerRequest(eventId, page)
             }
@@ -125,7 +125,7 @@ class MyMeetingSchedulerActivity : Hilt_MyMeetingSchedulerActivity(), View.OnCli
         viewModel.myMeetingSchedulerResponse.state.observe(this@MyMeetingSchedulerActivity) { uiState ->
             when (uiState) {
                 is UIState.Loading -> {
-                    if (primaryApI) {
+                    if (primaryApi) {
                         contentBinding.textError.visibility = View.GONE
                         contentBinding.recyclerViewMeetingDays.visibility = View.GONE
 
@@ -166,8 +166,8 @@ class MyMeetingSchedulerActivity : Hilt_MyMeetingSchedulerActivity(), View.OnCli
 
     //region Other Functions
     private fun manageApiFailureCase(errorText: String) {
-        if (primaryApI) {
-            primaryApI = false
+        if (primaryApi) {
+            primaryApi = false
             contentBinding.shimmerContainer.stopShimmerAnimation()
             contentBinding.shimmerContainer.visibility = View.GONE
 
@@ -180,8 +180,8 @@ class MyMeetingSchedulerActivity : Hilt_MyMeetingSchedulerActivity(), View.OnCli
     }
 
     private fun manageApiSuccessCase(responseData: MyMeetingSchedulerResponse?) {
-        if (primaryApI) {
-            primaryApI = false
+        if (primaryApi) {
+            primaryApi = false
             contentBinding.shimmerContainer.stopShimmerAnimation()
             contentBinding.shimmerContainer.visibility = View.GONE
             contentBinding.recyclerViewMeetingDays.visibility = View.VISIBLE

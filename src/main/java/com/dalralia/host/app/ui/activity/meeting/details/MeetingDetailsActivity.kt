@@ -196,16 +196,16 @@ class MeetingDetailsActivity : BaseActivity(), View.OnClickListener, AttendeeLis
         }
     }
 
-    private fun getAttendees(meetingList: ArrayList<AttendeeListResponse>): String {
+    private fun getAttendees(attendees: ArrayList<AttendeeListResponse>): String {
         val stringBuilder = StringBuilder()
 
-        for (i in meetingList.indices) {
-            if (i == meetingList.size - 1) {
-                stringBuilder.append(" & ${meetingList[i].name}")
+        for (i in attendees.indices) {
+            if (i == attendees.size - 1) {
+                stringBuilder.append(" & ${attendees[i].name}")
             } else if (i == 0) {
-                stringBuilder.append(meetingList[i].name)
+                stringBuilder.append(attendees[i].name)
             } else {
-                stringBuilder.append(", ${meetingList[i].name}")
+                stringBuilder.append(", ${attendees[i].name}")
             }
         }
 

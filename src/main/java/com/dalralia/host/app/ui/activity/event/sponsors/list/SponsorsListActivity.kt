@@ -38,7 +38,7 @@ class SponsorsListActivity : BaseActivity(), View.OnClickListener,
     private var eventId: Int = -1
     private var page: Int = 1
     private var canLoadMore = false
-    private var primaryApI: Boolean = false
+    private var primaryApi: Boolean = false
     private var swipeRefreshApi: Boolean = false
     private var loadMoreApi: Boolean = false
     private var isLoading: Boolean = false
@@ -70,7 +70,7 @@ class SponsorsListActivity : BaseActivity(), View.OnClickListener,
         contentBinding.textError.setOnClickListener(this)
 
         page = 1
-        primaryApI = true
+        primaryApi = true
         viewModel.processSponsorsListRequest(eventId, page)
 
         contentBinding.swipeRefresh.setOnRefreshListener {
@@ -86,7 +86,7 @@ class SponsorsListActivity : BaseActivity(), View.OnClickListener,
                 // Request the next page once the list can no longer scroll down
                 if (!contentBinding.recyclerViewSponsorsList.canScrollVertically(1)) {
                     if (canLoadMore && !isLoading && !swipeRefreshApi) {
-                        loadMoreAttendeeList()
+                        loadMoreSponsorsList()
                     }
                 }
             }
@@ -102,7 +102,7 @@ class SponsorsListActivity : BaseActivity(), View.OnClickListener,
 
             R.id.textError -> {
                 page = 1
-                primaryApI = true
+                primaryApi = true
                 viewModel.processSponsorsListRequest(eventId, page)
             }
         }
@@ -113,7 +113,7 @@ class SponsorsListActivity : BaseActivity(), View.OnClickListener,
         viewModel.sponsorsListResponse.state.observe(this@SponsorsListActivity, Observer { state ->
             when (state) {
                 is UIState.Loading -> {
-                    if (primaryApI) {
+                    if (primaryApi) {
                         contentBinding.textError.visibility = View.GONE
                         contentBinding.recyclerViewSponsorsList.visibility = View.GONE
                         contentBinding.shimmerContainer.visibility = View.VISIBLE
@@ -153,8 +153,8 @@ class SponsorsListActivity : BaseActivity(), View.OnClickListener,
 
 
     private fun manageApiFailureCase(errorText: String) {
-        if (primaryApI) {
-            primaryApI = false
+        if (primaryApi) {
+            primaryApi = false
             contentBinding.shimmerContainer.stopShimmerAnimation()
             contentBinding.shimmerContainer.visibility = View.GONE
             contentBinding.textError.text = errorText
@@ -172,8 +172,8 @@ class SponsorsListActivity : BaseActivity(), View.OnClickListener,
 
     private fun manageApiSuccessCase(responseData: List<SponsorsListResponse>?) {
         canLoadMore = !responseData.isNullOrEmpty()
-        if (primaryApI) {
-            primaryApI = false
+        if (primaryApi) {
+            primaryApi = false
             contentBinding.shimmerContainer.stopShimmerAnimation()
             contentBinding.shimmerContainer.visibility = View.GONE
             contentBinding.recyclerViewSponsorsList.visibility = View.VISIBLE
@@ -202,7 +202,7 @@ class SponsorsListActivity : BaseActivity(), View.OnClickListener,
             sponsorsAdapter?.notifyDataSetChanged()
         }
     }
-    private fun loadMoreAttendeeList() {
+    private fun loadMoreSponsorsList() {
         loadMoreApi = true
         isLoading = true
         page++

@@ -34,7 +34,7 @@ class SponsorsPackageListActivity : Hilt_SponsorsPackageListActivity(), View.OnC
 
     private var page = 1
 
-    private var primaryApI = false
+    private var primaryApi = false
     private var loadMoreApi = false
     private var swipeRefreshApi = false
 
@@ -63,7 +63,7 @@ class SponsorsPackageListActivity : Hilt_SponsorsPackageListActivity(), View.OnC
         appBarBinding.appBarLeftOne.setOnClickListener(this)
         contentBinding.textError.setOnClickListener(this)
         page = 1
-        primaryApI = true
+        primaryApi = true
         viewModel.processSponsorsPackageListRequest(eventId, page)
 
         contentBinding.swipeRefresh.setOnRefreshListener {
@@ -80,7 +80,7 @@ class SponsorsPackageListActivity : Hilt_SponsorsPackageListActivity(), View.OnC
                 if (!contentBinding.sponsorsPackageListRecyclerView.canScrollVertically(1)) {
                     if (canLoadMore && !isLoading) {
                         if (!swipeRefreshApi) {
-                            loadMoreAttendeeList()
+                            loadMoreSponsorsPackageList()
                         }
                     }
                 }
@@ -93,7 +93,7 @@ class SponsorsPackageListActivity : Hilt_SponsorsPackageListActivity(), View.OnC
             R.id.appBarLeftOne -> finish()
             R.id.textError -> {
                 page = 1
-                primaryApI = true
+                primaryApi = true
                 viewModel.processSponsorsPackageListRequest(eventId, page)
             }
         }
@@ -103,7 +103,7 @@ class SponsorsPackageListActivity : Hilt_SponsorsPackageListActivity(), View.OnC
         viewModel.sponsorsPackageListResponse.state.observe(this@SponsorsPackageListActivity) {
             when (it) {
                 is UIState.Loading -> {
-                    if (primaryApI) {
+                    if (primaryApi) {
                         contentBinding.textError.visibility = View.GONE
                         contentBinding.sponsorsPackageListRecyclerView.visibility = View.GONE
                         contentBinding.shimmerContainer.visibility = View.VISIBLE
@@ -130,8 +130,8 @@ class SponsorsPackageListActivity : Hilt_SponsorsPackageListActivity(), View.OnC
     }
 
     private fun manageApiFailureCase(errorText: String) {
-        if (primaryApI) {
-            primaryApI = false
+        if (primaryApi) {
+            primaryApi = false
             contentBinding.shimmerContainer.stopShimmerAnimation()
             contentBinding.shimmerContainer.visibility = View.GONE
             contentBinding.textError.text = errorText
@@ -150,8 +150,8 @@ class SponsorsPackageListActivity : Hilt_SponsorsPackageListActivity(), View.OnC
     private fun manageApiSuccessCase(responseData: List<SponsorsPackageListResponse>?) {
         canLoadMore = !responseData.isNullOrEmpty()
 
-        if (primaryApI) {
-            primaryApI = false
+        if (primaryApi) {
+            primaryApi = false
             contentBinding.shimmerContainer.stopShimmerAnimation()
             contentBinding.shimmerContainer.visibility = View.GONE
             contentBinding.sponsorsPackageListRecyclerView.visibility = View.VISIBLE
@@ -181,7 +181,7 @@ class SponsorsPackageListActivity : Hilt_SponsorsPackageListActivity(), View.OnC
         }
     }
 
-    private fun loadMoreAttendeeList() {
+    private fun loadMoreSponsorsPackageList() {
         loadMoreApi = true
         isLoading = true
         page++
