@@ -14,7 +14,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** The network layer (job 20) through the app's repository, data source and Retrofit services, against the stand-in. */
+/** The network layer through the app's repository, data source and Retrofit services, against the stand-in. */
 class UserRepositoryImplTest : AppTest() {
 
     @Test
