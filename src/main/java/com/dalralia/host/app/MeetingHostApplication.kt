@@ -2,6 +2,8 @@ package com.dalralia.host.app
 
 import android.app.Application
 import com.facebook.drawee.backends.pipeline.Fresco
+import com.facebook.imagepipeline.core.ImagePipelineConfig
+import com.facebook.imagepipeline.core.MemoryChunkType
 import dagger.hilt.android.HiltAndroidApp
 import dagger.hilt.android.internal.managers.ApplicationComponentManager
 import dagger.hilt.android.internal.modules.ApplicationContextModule
@@ -20,6 +22,9 @@ class MeetingHostApplication : Application(), GeneratedComponentManager<Any> {
 
     override fun onCreate() {
         super.onCreate()
-        Fresco.initialize(this)
+        // Java-heap buffers: Fresco's native memory chunks need its .so files, which only a device has.
+        Fresco.initialize(
+            this, ImagePipelineConfig.newBuilder(this).setMemoryChunkType(MemoryChunkType.BUFFER_MEMORY).build()
+        )
     }
 }
